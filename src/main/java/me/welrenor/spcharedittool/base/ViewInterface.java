@@ -1,0 +1,8 @@
+package me.welrenor.spcharedittool.base;
+
+/**
+ * FileName: ViewInterface
+ */
+
+public interface ViewInterface {
+}

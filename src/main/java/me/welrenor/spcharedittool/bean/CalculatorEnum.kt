@@ -1,0 +1,5 @@
+package me.welrenor.spcharedittool.bean
+
+enum class CalculatorEnum {
+    Number, SX
+}

@@ -1,0 +1,8 @@
+package me.welrenor.spcharedittool.bean
+
+enum class MenusTabType {
+    Tendency,
+    Calculator,
+    Im,
+    Dynamic
+}

@@ -1,0 +1,112 @@
+package me.welrenor.spcharedittool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import me.welrenor.spcharedittool.R;
+
+public final class ActivityDiscoverListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewTopLayoutBinding includeTopDiscover;
+
+  @NonNull
+  public final LayoutNullBinding llNull;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final RecyclerView rvTitle;
+
+  @NonNull
+  public final SwipeRefreshLayout srlLayout;
+
+  private ActivityDiscoverListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ViewTopLayoutBinding includeTopDiscover, @NonNull LayoutNullBinding llNull,
+      @NonNull RecyclerView rvList, @NonNull RecyclerView rvTitle,
+      @NonNull SwipeRefreshLayout srlLayout) {
+    this.rootView = rootView;
+    this.includeTopDiscover = includeTopDiscover;
+    this.llNull = llNull;
+    this.rvList = rvList;
+    this.rvTitle = rvTitle;
+    this.srlLayout = srlLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDiscoverListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDiscoverListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_discover_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDiscoverListBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.include_top_discover;
+      View includeTopDiscover = ViewBindings.findChildViewById(rootView, id);
+      if (includeTopDiscover == null) {
+        break missingId;
+      }
+      ViewTopLayoutBinding binding_includeTopDiscover = ViewTopLayoutBinding.bind(includeTopDiscover);
+
+      id = R.id.ll_null;
+      View llNull = ViewBindings.findChildViewById(rootView, id);
+      if (llNull == null) {
+        break missingId;
+      }
+      LayoutNullBinding binding_llNull = LayoutNullBinding.bind(llNull);
+
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_title;
+      RecyclerView rvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.srl_layout;
+      SwipeRefreshLayout srlLayout = ViewBindings.findChildViewById(rootView, id);
+      if (srlLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityDiscoverListBinding((ConstraintLayout) rootView,
+          binding_includeTopDiscover, binding_llNull, rvList, rvTitle, srlLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

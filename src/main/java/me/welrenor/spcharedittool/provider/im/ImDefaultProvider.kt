@@ -1,0 +1,27 @@
+package me.welrenor.spcharedittool.provider.im
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import me.welrenor.spcharedittool.R
+import me.welrenor.spcharedittool.bean.ChatEntityBean
+import me.welrenor.spcharedittool.bean.ImChatRoomBean
+
+/**
+ * 默认（错误） provider
+ */
+class ImDefaultProvider : BaseItemProvider<ImChatRoomBean>() {
+
+    override fun getItemViewType(): Int {
+        return itemViewType_we
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId_we
+    }
+
+    private val itemViewType_we = ChatEntityBean.ChatEntity.DEFAULT.temperature
+    private val layoutId_we = R.layout.item_im_default
+
+    override fun convert(helper: BaseViewHolder, item: ImChatRoomBean) {}
+
+}

@@ -1,0 +1,29 @@
+package me.welrenor.spcharedittool.provider.im
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import me.welrenor.spcharedittool.R
+import me.welrenor.spcharedittool.bean.ChatEntityBean
+import me.welrenor.spcharedittool.bean.ImChatRoomBean
+
+/**
+ * 公告
+ */
+class ImInformProvider : BaseItemProvider<ImChatRoomBean>() {
+
+    override fun getItemViewType(): Int {
+        return itemViewType_we
+    }
+
+    override fun getLayoutId(): Int {
+        return layoutId_we
+    }
+
+    private val itemViewType_we = ChatEntityBean.ChatEntity.INFORM.temperature
+    private val layoutId_we = R.layout.item_im_inform
+
+    override fun convert(helper: BaseViewHolder, item: ImChatRoomBean) {
+        helper.setText(R.id.tv_title,if(item.textContent.isNotEmpty()) item.textContent else "")
+    }
+
+}

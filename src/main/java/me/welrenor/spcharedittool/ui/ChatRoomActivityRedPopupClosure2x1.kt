@@ -1,0 +1,16 @@
+package me.welrenor.spcharedittool.ui
+
+import me.welrenor.spcharedittool.bean.ItemRedEnvelopeBean
+import me.welrenor.spcharedittool.ui.dialog.RedEnvelopeDialog
+
+class ChatRoomActivityRedPopupClosure2x1(
+    private val activity: ChatRoomActivity
+) : RedEnvelopeDialog.OnBack {
+    override fun onBack(bean: ItemRedEnvelopeBean?) {
+        bean?.let {
+            activity.redDetailsPopup.setBean(it)
+            activity.redDetailsDialog?.show()
+            activity.redPopup.dismiss()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package me.welrenor.spcharedittool.util
+
+sealed class BooleanExt<out T>

@@ -1,0 +1,3 @@
+package me.welrenor.spcharedittool.util
+
+object OtherWise : BooleanExt<Nothing>()

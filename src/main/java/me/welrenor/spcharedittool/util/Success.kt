@@ -1,0 +1,3 @@
+package me.welrenor.spcharedittool.util
+
+class Success<T>(val data: T) : BooleanExt<T>()
