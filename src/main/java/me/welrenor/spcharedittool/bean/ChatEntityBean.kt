@@ -3,8 +3,7 @@ package me.welrenor.spcharedittool.bean
 import me.welrenor.spcharedittool.base.HomeBaseProviderEntity
 
 interface ChatEntityBean : HomeBaseProviderEntity {
-    override val itemType: Int
-        get() = type.temperature
+    override fun getItemType(): Int = type.temperature
 
     var type: ChatEntity
 

@@ -1,17 +1,17 @@
 package me.welrenor.spcharedittool.bean;
 
 import java.io.Serializable;
-import java.util.ArrayList;
+import java.util.List;
 
 public class HelpBean extends HomeBaseEntityBean implements Serializable {
     private String title;
-    private ArrayList<BallBean> ballBeans;
+    private List<BallBean> ballBeans;
 
     public HelpBean(String title) {
         this.title = title;
     }
 
-    public HelpBean(String title, ArrayList<BallBean> ballBeans) {
+    public HelpBean(String title, List<BallBean> ballBeans) {
         this.title = title;
         this.ballBeans = ballBeans;
     }
@@ -27,11 +27,11 @@ public class HelpBean extends HomeBaseEntityBean implements Serializable {
         this.title = title;
     }
 
-    public ArrayList<BallBean> getBallBeans() {
+    public List<BallBean> getBallBeans() {
         return ballBeans;
     }
 
-    public void setBallBeans(ArrayList<BallBean> ballBeans) {
+    public void setBallBeans(List<BallBean> ballBeans) {
         this.ballBeans = ballBeans;
     }
 }

@@ -2,7 +2,7 @@ package me.welrenor.spcharedittool.bean
 
 class ImIconBean(
     val title: String,
-    val iconUrl: Int,
+    val icon: Int,
     val type: ImTypeEnum = ImTypeEnum.OTHER,
 ) {
 }

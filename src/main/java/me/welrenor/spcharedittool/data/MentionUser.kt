@@ -14,7 +14,7 @@ import com.welrenor.x.spedit.mention.span.IntegratedBgSpan
 /**
  * 用户提及.
  */
-class MentionUser(val name: String = "demo_user") : BreakableSpan, DataSpan,
+open class MentionUser(val name: String = "demo_user") : BreakableSpan, DataSpan,
     IntegratedBgSpan {
 
     /**

@@ -1,0 +1,3 @@
+package me.welrenor.spcharedittool.bean
+
+typealias NoticeHistoryBean = NoticeBean
