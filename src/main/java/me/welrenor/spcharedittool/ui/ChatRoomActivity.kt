@@ -1256,7 +1256,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
     }
 
     fun addItem(
-        time: Long, content: String?, url: String?, ce: ChatEntity?
+        time: Long, content: String?, url: String?, ce: ChatEntity
     ) {
         mAdapter.addData(ImChatRoomBean().apply {
             userName = UsersCache.getInstance().userInfoBean?.username
