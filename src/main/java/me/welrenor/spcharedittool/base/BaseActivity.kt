@@ -24,6 +24,7 @@ abstract class BaseActivity : AppCompatActivity(), ICommonView {
     /**
      * 布局根视图
      */
+    @JvmField
     protected var mContentView: View? = null
 
     override fun attachBaseContext(newBase: Context) {
@@ -106,8 +107,7 @@ abstract class BaseActivity : AppCompatActivity(), ICommonView {
      * 判断是否快速重复点击(间隔200毫秒)
      * @return true:是重复点击
      */
-    val isFastClick: Boolean
-        get() {
+    fun isFastClick(): Boolean {
             val CLICK_TIME: Long = 200
             var flag = true
             val currentClickTime = System.currentTimeMillis()

@@ -1,6 +1,7 @@
 package me.welrenor.spcharedittool.base;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -14,6 +15,9 @@ public abstract class BaseViewBindingActivity2<T extends ViewBinding> extends Ba
     }
 
     public abstract void initViewBinding();
+
+    @Override
+    public abstract void initView(Bundle savedInstanceState, View contentView);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

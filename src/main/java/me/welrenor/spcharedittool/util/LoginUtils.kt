@@ -29,3 +29,8 @@ fun <T : Any?> Context.isLogin(back: () -> T) {
         startActivity(Intent(this, LoginActivity::class.java))
     }
 }
+
+@JvmName("isLoginThen")
+fun <T : Any?> isLogin(context: Context?, back: () -> T) {
+    context?.isLogin(back)
+}
