@@ -1,0 +1,20 @@
+/*
+ * Stand-in for EasyPhotos' com.huantansheng.easyphotos.engine.ImageEngine (EasyPhotos is served by no
+ * reachable registry). Written for this app from the engine it implements (util/GlideEngine).
+ */
+package com.huantansheng.easyphotos.engine;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface ImageEngine {
+    void loadPhoto(Context context, Uri uri, ImageView imageView);
+
+    void loadGifAsBitmap(Context context, Uri uri, ImageView imageView);
+
+    void loadGif(Context context, Uri uri, ImageView imageView);
+
+    Bitmap getCacheBitmap(Context context, Uri uri, int width, int height) throws Exception;
+}
