@@ -54,4 +54,21 @@ public class PopupDialogsTest {
         assertEquals(1, deleted.size());
         assertTrue(popup.isDismiss());
     }
+
+    @Test
+    public void errorTextDialogStaysOnBackAndExitFinishesTheActivity() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new XPopup.Builder(activity)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(new ErrorTextDialog(activity))
+                .show();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        View exit = activity.getWindow().getDecorView().findViewById(R.id.tv_btn_r);
+        assertNotNull(exit);
+        assertFalse(activity.isFinishing());
+        exit.performClick();
+        assertTrue(activity.isFinishing());
+    }
 }
