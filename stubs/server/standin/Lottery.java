@@ -1,0 +1,178 @@
+package standin;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Stand-in for the app's server: the draws of each site (generated from the seed, for the dates of the
+ * site's schedule up to now) and the 49-number zodiac / colour / element table of each year.
+ */
+final class Lottery {
+
+    final ZoneId zone;
+    private final long seed;
+    private final JSONObject table;
+    final JSONArray sites;
+
+    Lottery(JSONObject conf, JSONArray sites) {
+        this.zone = ZoneId.of(conf.getString("zone"));
+        this.seed = conf.getLongValue("seed");
+        this.table = conf;
+        this.sites = sites;
+    }
+
+    long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    int activeYear() {
+        return ZonedDateTime.now(zone).getYear();
+    }
+
+    JSONObject site(int site) {
+        for (int i = 0; i < sites.size(); i++) {
+            if (sites.getJSONObject(i).getIntValue("site") == site) {
+                return sites.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    /** Number n of year y stands for the year y - n + 1: its zodiac and its (nayin) element. */
+    List<JSONObject> balls(int year) {
+        String zodiacs = table.getString("zodiacs"), branches = table.getString("branches");
+        String branchElements = table.getString("branchElements"), nayin = table.getString("nayin");
+        List<JSONObject> list = new ArrayList<>();
+        for (int n = 1; n <= 49; n++) {
+            int y = year - n + 1;
+            int z = Math.floorMod(y - 4, 12);
+            String zodiac = zodiacs.substring(z, z + 1);
+            String species = table.getString("livestock").contains(zodiac) ? "家畜" : "野兽";
+            JSONObject b = new JSONObject(true);
+            b.put("id", year + "-" + n);
+            b.put("number", n);
+            b.put("zodiac", branches.charAt(z) + zodiac);
+            b.put("zodiacAbbreviate", zodiac);
+            b.put("numberColor", color(n));
+            b.put("numberRenderColor", "");
+            b.put("numberMaterial", nayin.substring(Math.floorMod(y - 4, 60) / 2, Math.floorMod(y - 4, 60) / 2 + 1));
+            b.put("numberSpecies", species);
+            b.put("zodiacSequence", String.valueOf(z + 1));
+            b.put("zodiacMaterial", branchElements.substring(z, z + 1));
+            b.put("zodiacMaterialColor", color(n));
+            b.put("zodiacSpecies", species);
+            b.put("match", zodiacs.substring((13 - z) % 12, (13 - z) % 12 + 1));
+            b.put("impact", zodiacs.substring((z + 6) % 12, (z + 6) % 12 + 1));
+            b.put("zodiacType", table.getString("heaven").contains(zodiac) ? "天肖" : "地肖");
+            b.put("isDefault", year == activeYear());
+            b.put("period", "");
+            list.add(b);
+        }
+        return list;
+    }
+
+    private String color(int n) {
+        JSONObject colors = table.getJSONObject("colors");
+        for (String c : colors.keySet()) {
+            if (colors.getJSONObject(c).getJSONArray("numbers").contains(n)) {
+                return colors.getJSONObject(c).getString("hex");
+            }
+        }
+        return table.getString("otherColor");
+    }
+
+    /** The draws of a site in a year that have taken place, oldest first. */
+    List<JSONObject> draws(int site, int year) {
+        List<JSONObject> list = new ArrayList<>();
+        JSONObject s = site(site);
+        if (s == null) {
+            return list;
+        }
+        long now = now();
+        LocalTime time = LocalTime.parse(s.getString("time"));
+        for (LocalDate d = LocalDate.of(year, 1, 1); d.getYear() == year; d = d.plusDays(1)) {
+            long at = d.atTime(time).atZone(zone).toEpochSecond();
+            if (at > now) {
+                break;
+            }
+            if (s.getJSONArray("days").contains(d.getDayOfWeek().getValue())) {
+                list.add(draw(site, year, list.size() + 1, d, at));
+            }
+        }
+        return list;
+    }
+
+    private JSONObject draw(int site, int year, int period, LocalDate date, long at) {
+        List<Integer> numbers = new ArrayList<>();
+        for (int i = 1; i <= 49; i++) {
+            numbers.add(i);
+        }
+        Collections.shuffle(numbers, new Random(seed ^ site * 1_000_003L ^ (year * 1000L + period)));
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 7; i++) {
+            code.append(i == 0 ? "" : ",").append(numbers.get(i));
+        }
+        JSONObject d = new JSONObject(true);
+        d.put("site", site);
+        d.put("year", year);
+        d.put("count", String.format("%03d", period));
+        d.put("code", code.toString());
+        d.put("openTime", date.toString());
+        d.put("openTimestamp", at);
+        return d;
+    }
+
+    /** The next scheduled draw of a site, epoch seconds. */
+    long next(int site) {
+        JSONObject s = site(site);
+        LocalTime time = LocalTime.parse(s.getString("time"));
+        ZonedDateTime now = ZonedDateTime.now(zone);
+        for (LocalDate d = now.toLocalDate(); ; d = d.plusDays(1)) {
+            long at = d.atTime(time).atZone(zone).toEpochSecond();
+            if (at > now.toEpochSecond() && s.getJSONArray("days").contains(d.getDayOfWeek().getValue())) {
+                return at;
+            }
+        }
+    }
+
+    /** The latest draw of a site (this year's, else last year's), with the fields both OpenMainBean shapes read. */
+    JSONObject latest(int site) {
+        int year = activeYear();
+        List<JSONObject> draws = draws(site, year);
+        if (draws.isEmpty()) {
+            draws = draws(site, --year);
+        }
+        JSONObject s = site(site);
+        JSONObject last = draws.isEmpty() ? null : draws.get(draws.size() - 1);
+        long next = next(site), now = now();
+        JSONObject o = new JSONObject(true);
+        o.put("site", site);
+        o.put("siteName", s.getString("name"));
+        o.put("title", s.getString("name") + " 第" + (last == null ? "" : last.getString("count")) + "期");
+        o.put("count", last == null ? "" : last.getString("count"));
+        o.put("period", last == null ? "" : last.getString("count"));
+        o.put("code", last == null ? "" : last.getString("code"));
+        o.put("data", last == null ? null : last.getString("code"));
+        o.put("year", year);
+        o.put("activeYear", activeYear());
+        o.put("openTime", last == null ? 0 : last.getLongValue("openTimestamp"));
+        o.put("nextOne", String.valueOf(next));
+        o.put("nextTime", next);
+        o.put("nextTimestamp", next);
+        o.put("serverTime", now);
+        o.put("serverTimestamp", now);
+        o.put("isPreview", false);
+        o.put("event", String.valueOf(site));
+        o.put("urlType", "openMain");
+        return o;
+    }
+}
