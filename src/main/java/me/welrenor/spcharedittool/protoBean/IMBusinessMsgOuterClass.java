@@ -34,7 +34,7 @@ public final class IMBusinessMsgOuterClass {
       "2\014.IMHeartBeatH\000\022$\n\013auth_action\030\004 \001(\0132\r" +
       ".IMAuthActionH\000\022 \n\tchat_room\030\005 \001(\0132\013.IM" +
       "ChatRoomH\000\022!\n\tbroadcast\030\006 \001(\0132\014.IMBroadc" +
-      "astH\000B\r\n\013MessageBodyB)\n%me.welrenor.spc" +
+      "astH\000B\r\n\013MessageBodyB(\n$me.welrenor.spc" +
       "haredittool.protoBeanP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

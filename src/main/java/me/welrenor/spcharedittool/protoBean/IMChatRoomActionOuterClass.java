@@ -87,7 +87,7 @@ public final class IMChatRoomActionOuterClass {
                     "\u0012ChatRoomActionKick\u0010\u0006\u0012\u0017\n" +
                     "\u0013ChatRoomActionLeave\u0010\u0007\u0012\u0019\n" +
                     "\u0015ChatRoomActionDismiss\u0010\b\u0012\u0018\n" +
-                    "\u0014ChatRoomActionRecall\u0010\tB)\n%me.welrenor.spcharedittool.protoBeanP\u0001b\u0006proto3"
+                    "\u0014ChatRoomActionRecall\u0010\tB(\n$me.welrenor.spcharedittool.protoBeanP\u0001b\u0006proto3"
     }, new Descriptors.FileDescriptor[]{IMPermissionOuterClass.getDescriptor(), IMUserOuterClass.getDescriptor(),
             IMSenderOuterClass.getDescriptor(), IMReceiverOuterClass.getDescriptor()});
     static final Descriptors.Descriptor internal_static_IMChatRoomAction_descriptor =

@@ -69,7 +69,7 @@ public final class IMChatRoomMessageOuterClass {
     "\004 \001(\t*\204\001\n\023EnumChatRoomMessage\022\023\n\017Message" + 
     "TypeNone\020\000\022\025\n\021MessageTypeNormal\020\001\022\026\n\022Mes" + 
     "sageTypeMention\020\002\022\025\n\021MessageTypeSystem\020\003" + 
-    "\022\022\n\016MessageTypeAck\020\004B)\n%me.welrenor.spch" + 
+    "\022\022\n\016MessageTypeAck\020\004B(\n$me.welrenor.spch" + 
     "aredittool.protoBeanP\001P\000P\001P\002b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

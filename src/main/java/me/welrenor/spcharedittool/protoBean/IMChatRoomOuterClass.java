@@ -15,7 +15,7 @@ public final class IMChatRoomOuterClass {
             +"ry\030\004 \003(\0132\022.IMChatRoomMessageB\016\n\014ChatRoomB"
             +"ody*o\n\014EnumChatRoom\022\025\n\021ChatRoomTypeBlank\020"
             +"\000\022\026\n\022ChatRoomTypeAction\020\001\022\027\n\023ChatRoomType"
-            +"Message\020\002\022\027\n\023ChatRoomTypeHistory\020\003B)\n%me."
+            +"Message\020\002\022\027\n\023ChatRoomTypeHistory\020\003B(\n$me."
             +"welrenor.spcharedittool.protoBeanP\001P\000P\001"
             +"b\006proto3"
       }, new Descriptors.FileDescriptor[] {

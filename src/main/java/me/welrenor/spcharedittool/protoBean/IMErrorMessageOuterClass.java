@@ -15,7 +15,7 @@ public final class IMErrorMessageOuterClass {
             +"\007message\030\003 \001(\t\022$\n\013auth_action\030\004 \001(\0132\r.IMA"
             +"uthActionH\000\022 \n\tchat_room\030\005 \001(\0132\013.IMChatRo"
             +"omH\000\022!\n\tbroadcast\030\006 \001(\0132\014.IMBroadcastH\000B\013"
-            +"\n\tErrorBodyB)\n%me.welrenor.spcharedittoo"
+            +"\n\tErrorBodyB(\n$me.welrenor.spcharedittoo"
             +"l.protoBeanP\001b\006proto3"
       }, new Descriptors.FileDescriptor[] {
         me.welrenor.spcharedittool.protoBean.EnumMessageOuterClass.getDescriptor(),

@@ -14,7 +14,7 @@ public final class IMHeartBeatOuterClass {
             +"MessageBody\"\025\n\006IMPing\022\013\n\003syn\030\001 \001(\006\"\025\n\006IM"
             +"Pong\022\013\n\003ack\030\001 \001(\006*U\n\rEnumHeartBeat\022\026\n\022Hea"
             +"rtBeatTypeBlank\020\000\022\025\n\021HeartBeatTypePing\020\001"
-            +"\022\025\n\021HeartBeatTypePong\020\002B)\n%me.welrenor.s"
+            +"\022\025\n\021HeartBeatTypePong\020\002B(\n$me.welrenor.s"
             +"pcharedittool.protoBeanP\001b\006proto3"
       }, new Descriptors.FileDescriptor[] {
       });
