@@ -57,7 +57,7 @@ fun Context.isGranted(permissions: Array<String>, onBack: PermissionsBack) {
 /**
  * 显示权限被拒绝弹框
  */
-fun Activity.showNotPermissionsDialog(permissions: MutableList<String>) {
+fun Activity.showNotPermissionsDialog(permissions: List<String>) {
     if (XXPermissions.isPermanentDenied(this, permissions)) {
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)

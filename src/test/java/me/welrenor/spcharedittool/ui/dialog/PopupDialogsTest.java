@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +28,6 @@ import me.welrenor.spcharedittool.R;
 
 /** The app's popup dialogs shown over a plain activity, their buttons reaching the app's callbacks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PopupDialogsTest {
 
     @Test
