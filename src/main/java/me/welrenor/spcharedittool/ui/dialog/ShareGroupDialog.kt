@@ -59,6 +59,6 @@ class ShareGroupDialog(
     }
 
     interface OnBack {
-        fun onBack(bean: ChatRoomListBean, position: Int)
+        fun onBack(bean: ChatRoomListBean?, position: Int)
     }
 }

@@ -40,6 +40,6 @@ class WholeNetworkMenuDialog(
     override fun getImplLayoutId(): Int = R.layout.dialog_whole_network_menu
 
     interface OnClickItemBack {
-        fun onClickItemBack(data: WholeNetworkMenuBean, position: Int)
+        fun onClickItemBack(data: WholeNetworkMenuBean?, position: Int)
     }
 }
