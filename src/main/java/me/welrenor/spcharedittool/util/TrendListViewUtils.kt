@@ -22,7 +22,7 @@ import me.welrenor.spcharedittool.view.TextLineLeftRight
 object TrendListViewUtils {
     private var hashMap: LinkedHashMap<String, List<BallBean>>? = null
 
-    fun init(context: Context): TrendListViewUtils? {
+    fun init(context: Context?): TrendListViewUtils? {
         val s = SPUtil.newInstance(context).getString("version_time", "")
 
         if (!TextUtils.isEmpty(s) && hashMap == null) {
