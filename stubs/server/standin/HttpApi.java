@@ -352,10 +352,8 @@ public class HttpApi {
                 for (long chatId : state.members.getOrDefault(Long.parseLong(r.q("roomId")), java.util.Set.of())) {
                     JSONObject u = state.userByChatId(chatId);
                     JSONObject m = new JSONObject(true);
-                    m.put("userId", chatId);
-                    m.put("chatId", chatId);
+                    m.put("id", chatId);
                     m.put("username", u == null ? "游客" : u.getString("username"));
-                    m.put("nickname", u == null ? "游客" : u.getString("username"));
                     m.put("avatar", u == null ? "" : state.url(u.getString("avatar")));
                     list.add(m);
                 }
