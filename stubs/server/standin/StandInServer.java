@@ -7,7 +7,7 @@ import java.nio.file.Paths;
 /**
  * Stand-in for the app's server: one program over one in-memory State, serving the HTTP API on 127.0.0.1.
  * Tests start it in-process (start(0) = a free port); main starts it for a person:
- * StandInServer [httpPort] (default 8080; the seed file is stubs/server/seed.json, or -Dstandin.seed=...).
+ * StandInServer [httpPort] (or -Dstandin.port=...; default 8080. The seed file: stubs/server/seed.json, or -Dstandin.seed=...).
  */
 public class StandInServer {
 
@@ -32,7 +32,7 @@ public class StandInServer {
     }
 
     public static void main(String[] args) throws IOException {
-        StandInServer server = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        StandInServer server = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", 8080));
         System.out.println("stand-in server: HTTP API at " + server.baseUrl);
     }
 }
