@@ -7,10 +7,10 @@ import me.welrenor.spcharedittool.bean.ChatMemberBean
 interface ChatMemberContract {
 
     interface View : BaseView<Presenter> {
-        fun membersResult(result: me.welrenor.spcharedittool.http.bean.PageResult<ChatMemberBean>)
+        fun membersResult(result: me.welrenor.spcharedittool.http.bean.PageResult<ChatMemberBean>?)
     }
 
     interface Presenter : BasePresenter {
-        fun members(size: Int, roomId: Long, page: Int)
+        fun members(size: Int, roomId: Long, current: Int)
     }
 }

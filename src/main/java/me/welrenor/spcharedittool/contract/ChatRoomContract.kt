@@ -7,8 +7,8 @@ import me.welrenor.spcharedittool.bean.ItemRedEnvelopeBean
 interface ChatRoomContract {
 
     interface View : BaseView<Presenter> {
-        fun historiesResult(result: me.welrenor.spcharedittool.bean.ChatDataListBean)
-        fun collectResult(result: ItemRedEnvelopeBean)
+        fun historiesResult(result: me.welrenor.spcharedittool.bean.ChatDataListBean?)
+        fun collectResult(result: ItemRedEnvelopeBean?)
     }
 
     interface Presenter : BasePresenter {

@@ -7,11 +7,11 @@ import me.welrenor.spcharedittool.bean.DiscoverBean
 interface DiscoveryStatusListContract {
 
     interface View : BaseView<Presenter> {
-        fun discoverHistoryResult(result: me.welrenor.spcharedittool.http.bean.PageResult<DiscoverBean>)
-        fun discoverFollowsListResult(result: me.welrenor.spcharedittool.http.bean.PageResult<DiscoverBean>)
-        fun thumbUpListResult(result: me.welrenor.spcharedittool.http.bean.PageResult<DiscoverBean>)
-        fun collectListResult(result: me.welrenor.spcharedittool.http.bean.PageResult<DiscoverBean>)
-        fun actionThumbUpResult(result: String)
+        fun discoverHistoryResult(result: me.welrenor.spcharedittool.http.bean.PageResult<DiscoverBean>?)
+        fun discoverFollowsListResult(result: me.welrenor.spcharedittool.http.bean.PageResult<DiscoverBean>?)
+        fun thumbUpListResult(result: me.welrenor.spcharedittool.http.bean.PageResult<DiscoverBean>?)
+        fun collectListResult(result: me.welrenor.spcharedittool.http.bean.PageResult<DiscoverBean>?)
+        fun actionThumbUpResult(result: String?)
     }
 
     interface Presenter : BasePresenter {

@@ -12,11 +12,11 @@ import me.welrenor.spcharedittool.bean.WholeNetworkBean
 interface Main3Contract {
 
     interface View : BaseView<Presenter> {
-        fun getAllVersionResult(result:List<AllVersionBean>)
-        fun getDefaultListResult(result: List<BallBean>, time: Int)
-        fun latestResult(result: SiteBean.OpenMainBean, site: Int)
-        fun pageSiteV2Result(result: WholeNetworkBean)
-        fun noticeQueryResult(result:List<QueryBean>)
+        fun getAllVersionResult(result:List<AllVersionBean?>?)
+        fun getDefaultListResult(result: List<BallBean>?, time: Int)
+        fun latestResult(result: SiteBean.OpenMainBean?, site: Int)
+        fun pageSiteV2Result(result: WholeNetworkBean?)
+        fun noticeQueryResult(result:List<QueryBean?>?)
         fun settingDeviceStatisticsResult(result: String?)
         fun getNeedfulResult(result: NeedfulBean?)
     }
@@ -27,7 +27,7 @@ interface Main3Contract {
         fun latest(site: Int, isShowLoading: Boolean)
         fun pageSiteV2()
         fun noticeQuery()
-        fun settingDeviceStatistics(uuid: String)
+        fun settingDeviceStatistics(uuid: String?)
         fun getNeedful()
     }
 }

@@ -7,7 +7,7 @@ import me.welrenor.spcharedittool.bean.NoticeBean
 interface MessageContract {
 
     interface View : BaseView<Presenter> {
-        fun noticeHistoryResult(result: List<NoticeBean>)
+        fun noticeHistoryResult(result: List<NoticeBean>?)
     }
 
     interface Presenter : BasePresenter {

@@ -7,7 +7,7 @@ import me.welrenor.spcharedittool.bean.UserCenterBean
 interface UserCenterContract {
 
     interface View : BaseView<Presenter> {
-        fun myBaseInfoResult( result: UserCenterBean)
+        fun myBaseInfoResult( result: UserCenterBean?)
     }
 
     interface Presenter : BasePresenter {

@@ -8,8 +8,8 @@ import me.welrenor.spcharedittool.bean.WholeNetworkBean
 interface WholeNetworkContract {
 
     interface View : BaseView<Presenter> {
-        fun pageSiteV2Result(result: WholeNetworkBean)
-        fun latestResult(result: SiteBean.OpenMainBean, site: Int)
+        fun pageSiteV2Result(result: WholeNetworkBean?)
+        fun latestResult(result: SiteBean.OpenMainBean?, site: Int)
     }
 
     interface Presenter : BasePresenter {

@@ -22,9 +22,9 @@ class ChatMemberPresenter(private val view: ChatMemberContract.View) : ChatMembe
     }
 
 
-    override fun members(size: Int, roomId: Long, page: Int) {
+    override fun members(size: Int, roomId: Long, current: Int) {
         view.showLoadingDialog()
-        this.subscriptions.add(ApiClient.requestService.members(page, size, roomId)
+        this.subscriptions.add(ApiClient.requestService.members(current, size, roomId)
                 .compose(RxSchedulerUtils.normalSchedulersTransformer())
                 .subscribe(object : BaseSubscriber<BaseResult<PageResult<ChatMemberBean>>>() {
                     override fun onSuccess(result: BaseResult<PageResult<ChatMemberBean>>?) {

@@ -1,9 +1,10 @@
 package me.welrenor.spcharedittool.presenter
 
 import android.util.Log
+import me.welrenor.spcharedittool.bean.AllVersionBean
 import me.welrenor.spcharedittool.bean.AuthenticatorBean
 import me.welrenor.spcharedittool.bean.NeedfulBean
-import me.welrenor.spcharedittool.bean.NoticeBean
+import me.welrenor.spcharedittool.bean.QueryBean
 import me.welrenor.spcharedittool.bean.SiteBean
 import me.welrenor.spcharedittool.bean.WholeNetworkBean
 import me.welrenor.spcharedittool.contract.Main3Contract
@@ -67,12 +68,12 @@ class Main3Presenter(private val mView: Main3Contract.View) : Main3Contract.Pres
         val subscription = ApiClient.requestService
                 .getAllVersion()
                 .compose(RxSchedulerUtils.normalSchedulersTransformer())
-                .subscribe(object : BaseSubscriber<BaseResult<List<SiteBean>>>() {
-                    override fun onSuccess(result: BaseResult<List<SiteBean>>?) {
+                .subscribe(object : BaseSubscriber<BaseResult<List<AllVersionBean>>>() {
+                    override fun onSuccess(result: BaseResult<List<AllVersionBean>>?) {
                         mView.getAllVersionResult(result?.data)
                     }
 
-                    override fun onFailure(result: BaseResult<List<SiteBean>>?, errCode: Int, errMsg: String?) {
+                    override fun onFailure(result: BaseResult<List<AllVersionBean>>?, errCode: Int, errMsg: String?) {
                         mView.showToastMsg(errMsg)
                         mView.hideLoadingDialog()
                         mView.getAllVersionResult(null)
@@ -87,13 +88,13 @@ class Main3Presenter(private val mView: Main3Contract.View) : Main3Contract.Pres
         val subscription = ApiClient.requestService
                 .noticeQuery()
                 .compose(RxSchedulerUtils.normalSchedulersTransformer())
-                .subscribe(object : BaseSubscriber<BaseResult<List<NoticeBean>>>() {
-                    override fun onSuccess(result: BaseResult<List<NoticeBean>>?) {
+                .subscribe(object : BaseSubscriber<BaseResult<List<QueryBean>>>() {
+                    override fun onSuccess(result: BaseResult<List<QueryBean>>?) {
                         mView.hideLoadingDialog()
                         mView.noticeQueryResult(result?.data)
                     }
 
-                    override fun onFailure(result: BaseResult<List<NoticeBean>>?, errCode: Int, errMsg: String?) {
+                    override fun onFailure(result: BaseResult<List<QueryBean>>?, errCode: Int, errMsg: String?) {
                         mView.showToastMsg(errMsg)
                         mView.hideLoadingDialog()
                         mView.noticeQueryResult(null)

@@ -22,15 +22,15 @@ class VideoPlayerPresenter(private val view: VideoPlayerContract.View) : VideoPl
         subscriptions.unsubscribe()
     }
 
-    override fun videoList(site: Int, page: Int, size: Int, year: Int, period: String) {
+    override fun videoList(site: Int, page: Int, size: Int, year: Int, period: String?) {
         val s = ApiClient.requestService.videoList(site, page, size, year, period)
             .compose(RxSchedulerUtils.normalSchedulersTransformer())
-            .subscribe(object : BaseSubscriber<BaseResult<PageResult<VideoBean?>?>?>() {
-                override fun onSuccess(result: BaseResult<PageResult<VideoBean?>?>?) {
+            .subscribe(object : BaseSubscriber<BaseResult<PageResult<VideoBean>?>?>() {
+                override fun onSuccess(result: BaseResult<PageResult<VideoBean>?>?) {
                     result?.run { view.videoListResult(this.data) } ?: run { view.videoListResult(null) }
                 }
 
-                override fun onFailure(result: BaseResult<PageResult<VideoBean?>?>?, errCode: Int, errMsg: String?) {
+                override fun onFailure(result: BaseResult<PageResult<VideoBean>?>?, errCode: Int, errMsg: String?) {
                     view.showToastMsg(errMsg)
                     view.videoListResult(null)
                 }
