@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the app's server: the HTTP API of RequestService. Every answer is
+ * {"code":200,"msg":"success","data":...}; a refused call is {"code":4xx/500,"msg":"<why>","data":null}.
+ * The login token comes in the "token" header; per-user calls without a valid one get code 401.
+ */
 package standin;
 
 import java.io.ByteArrayOutputStream;
@@ -24,11 +29,6 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-/**
- * Stand-in for the app's server: the HTTP API of RequestService. Every answer is
- * {"code":200,"msg":"success","data":...}; a refused call is {"code":4xx/500,"msg":"<why>","data":null}.
- * The login token comes in the "token" header; per-user calls without a valid one get code 401.
- */
 public class HttpApi {
 
     static final int OK = 200;

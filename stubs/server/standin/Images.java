@@ -1,3 +1,4 @@
+/* Stand-in for the app's server: the images it serves (plain-colour pictures and the captcha picture). */
 package standin;
 
 import java.awt.Color;
@@ -9,7 +10,6 @@ import java.util.Base64;
 
 import javax.imageio.ImageIO;
 
-/** Stand-in for the app's server: the images it serves (plain-colour pictures and the captcha picture). */
 final class Images {
 
     private Images() {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's server: the draws of each site (generated from the seed, for the dates of the
+ * site's schedule up to now) and the 49-number zodiac / colour / element table of each year.
+ */
 package standin;
 
 import java.time.LocalDate;
@@ -12,10 +16,6 @@ import java.util.Random;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-/**
- * Stand-in for the app's server: the draws of each site (generated from the seed, for the dates of the
- * site's schedule up to now) and the 49-number zodiac / colour / element table of each year.
- */
 final class Lottery {
 
     final ZoneId zone;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the app's server: the page-builder answers (page/{id}, page/normal, article/detail/{id},
+ * article/history/{uid}): a PageResult of rows, each row one block (type + the JSON its provider parses),
+ * the draw blocks filled with the latest draws, plus the page's floating head and tail.
+ */
 package standin;
 
 import java.util.ArrayList;
@@ -7,11 +12,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-/**
- * Stand-in for the app's server: the page-builder answers (page/{id}, page/normal, article/detail/{id},
- * article/history/{uid}): a PageResult of rows, each row one block (type + the JSON its provider parses),
- * the draw blocks filled with the latest draws, plus the page's floating head and tail.
- */
 final class Pages {
 
     private Pages() {

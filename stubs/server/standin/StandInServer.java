@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the app's server: one program over one in-memory State, serving the HTTP API on 127.0.0.1.
+ * Tests start it in-process (start(0) = a free port); main starts it for a person:
+ * StandInServer [httpPort] (or -Dstandin.port=...; default 8080. The seed file: stubs/server/seed.json, or -Dstandin.seed=...).
+ */
 package standin;
 
 import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/**
- * Stand-in for the app's server: one program over one in-memory State, serving the HTTP API on 127.0.0.1.
- * Tests start it in-process (start(0) = a free port); main starts it for a person:
- * StandInServer [httpPort] (or -Dstandin.port=...; default 8080. The seed file: stubs/server/seed.json, or -Dstandin.seed=...).
- */
 public class StandInServer {
 
     public final State state;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's server: the ONE in-memory state behind the HTTP API (and the IM socket), seeded
+ * from stubs/server/seed.json. Every method is synchronized: the HTTP handlers and the IM part share it.
+ */
 package standin;
 
 import java.io.IOException;
@@ -20,10 +24,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-/**
- * Stand-in for the app's server: the ONE in-memory state behind the HTTP API (and the IM socket), seeded
- * from stubs/server/seed.json. Every method is synchronized: the HTTP handlers and the IM part share it.
- */
 public class State {
 
     final JSONObject seed;
