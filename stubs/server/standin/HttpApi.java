@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the app's server: the HTTP API of RequestService. Every answer is
+ * {"code":200,"msg":"success","data":...}; a refused call is {"code":4xx/500,"msg":"<why>","data":null}.
+ * The login token comes in the "token" header; per-user calls without a valid one get code 401.
+ */
 package standin;
 
 import java.io.ByteArrayOutputStream;
@@ -24,11 +29,6 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-/**
- * Stand-in for the app's server: the HTTP API of RequestService. Every answer is
- * {"code":200,"msg":"success","data":...}; a refused call is {"code":4xx/500,"msg":"<why>","data":null}.
- * The login token comes in the "token" header; per-user calls without a valid one get code 401.
- */
 public class HttpApi {
 
     static final int OK = 200;
@@ -352,10 +352,8 @@ public class HttpApi {
                 for (long chatId : state.members.getOrDefault(Long.parseLong(r.q("roomId")), java.util.Set.of())) {
                     JSONObject u = state.userByChatId(chatId);
                     JSONObject m = new JSONObject(true);
-                    m.put("userId", chatId);
-                    m.put("chatId", chatId);
+                    m.put("id", chatId);
                     m.put("username", u == null ? "游客" : u.getString("username"));
-                    m.put("nickname", u == null ? "游客" : u.getString("username"));
                     m.put("avatar", u == null ? "" : state.url(u.getString("avatar")));
                     list.add(m);
                 }
