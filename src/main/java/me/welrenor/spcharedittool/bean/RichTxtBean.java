@@ -1,8 +1,9 @@
 package me.welrenor.spcharedittool.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RichTxtBean extends HomeBaseEntityBean {
+public class RichTxtBean implements Serializable {
     private String align;
     private String event;
     private String urlType;

@@ -1,6 +1,8 @@
 package me.welrenor.spcharedittool.bean;
 
-public class SeperatorBean extends HomeBaseEntityBean {
+import java.io.Serializable;
+
+public class SeperatorBean implements Serializable {
     private String src;
     private String urlType;
     private String bgColor;
