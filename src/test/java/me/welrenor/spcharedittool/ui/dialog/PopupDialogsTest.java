@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -25,6 +28,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import me.welrenor.spcharedittool.R;
+import me.welrenor.spcharedittool.bean.ItemRedEnvelopeBean;
 
 /** The app's popup dialogs shown over a plain activity, their buttons reaching the app's callbacks. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +71,43 @@ public class PopupDialogsTest {
         assertFalse(activity.isFinishing());
         exit.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void redEnvelopeShowsSenderAndAmountAndItsDetailsListTheCollectors() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ItemRedEnvelopeBean bean = new ItemRedEnvelopeBean();
+        bean.setSendUserName("小明");
+        ItemRedEnvelopeBean.BaseDTO base = new ItemRedEnvelopeBean.BaseDTO();
+        base.setCollectAmount("5.2");
+        bean.setBase(base);
+        ItemRedEnvelopeBean.CollectRecordDTO record = new ItemRedEnvelopeBean.CollectRecordDTO();
+        List<ItemRedEnvelopeBean.CollectRecordDTO.CollectDetailsDTO> details = new ArrayList<>();
+        for (String name : new String[]{"a", "b"}) {
+            ItemRedEnvelopeBean.CollectRecordDTO.CollectDetailsDTO detail = new ItemRedEnvelopeBean.CollectRecordDTO.CollectDetailsDTO();
+            detail.setUsername(name);
+            detail.setAmount("2.6");
+            detail.setUpdateTime("1700000000000");
+            details.add(detail);
+        }
+        record.setCollectDetails(details);
+        bean.setCollectRecord(record);
+
+        RedDetailsDialog detailsDialog = new RedDetailsDialog(activity);
+        BasePopupView detailsPopup = new XPopup.Builder(activity).asCustom(detailsDialog);
+        RedEnvelopeDialog envelope = new RedEnvelopeDialog(activity, opened -> {
+            detailsDialog.setBean(opened);
+            detailsPopup.show();
+        });
+        envelope.setBean(bean);
+        new XPopup.Builder(activity).asCustom(envelope).show();
+        View decor = activity.getWindow().getDecorView();
+        assertEquals("小明发出的红包", ((TextView) decor.findViewById(R.id.tv_send_user_title)).getText().toString());
+        assertEquals("5.2", ((TextView) decor.findViewById(R.id.tv_amount)).getText().toString());
+
+        decor.findViewById(R.id.tv_details).performClick();
+        assertTrue(detailsPopup.isShow());
+        RecyclerView list = detailsPopup.findViewById(R.id.rv_list);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
