@@ -32,7 +32,7 @@ import me.welrenor.spcharedittool.protoBean.IMBusinessMsg;
 public class NettyTcpClient implements IMSClientInterface {
 
     //前台状态
-    public static final int APP_STATUS_FOREGROUND = 1;
+    private static final int APP_STATUS_FOREGROUND = 1;
 
     private static final int CONNECT_TIMEOUT = 10 * 1000;
     private static final int RECONNECT_INTERVAL = 2 * 1000;
