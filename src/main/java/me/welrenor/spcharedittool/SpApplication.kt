@@ -2,6 +2,7 @@ package me.welrenor.spcharedittool
 
 import android.app.Application
 import me.welrenor.spcharedittool.bean.NeedfulBean
+import me.welrenor.spcharedittool.util.UsersCache
 
 class SpApplication : Application() {
 
@@ -24,6 +25,7 @@ class SpApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        UsersCache.getInstance().init()
     }
 
     companion object {
