@@ -1,7 +1,6 @@
 package me.welrenor.spcharedittool.base;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -15,9 +14,6 @@ public abstract class BaseViewBindingActivity2<T extends ViewBinding> extends Ba
     }
 
     public abstract void initViewBinding();
-
-    @Override
-    public abstract void initView(Bundle savedInstanceState, View contentView);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -20,7 +20,7 @@ class AboutActivity : BaseViewBindingActivity2<ActivityAboutBinding>() {
         binding = ActivityAboutBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?, contentView: View) {
+    override fun initView(savedInstanceState: Bundle?, contentView: View?) {
         CommonUtils.fullScreen(this, true, false, -1, null)
     }
 

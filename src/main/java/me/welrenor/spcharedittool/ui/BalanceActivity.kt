@@ -30,7 +30,7 @@ class BalanceActivity : BaseViewBindingActivity2<ActivityUserBalanceBinding>() {
         binding = ActivityUserBalanceBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?, contentView: View) {
+    override fun initView(savedInstanceState: Bundle?, contentView: View?) {
         binding.include.root.setBackgroundColor(Color.WHITE)
         CommonUtils.fullScreen(this, true, false, -1, null)
         ShadowDrawable.setShadowDrawable(

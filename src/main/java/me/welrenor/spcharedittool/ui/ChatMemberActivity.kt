@@ -41,7 +41,7 @@ class ChatMemberActivity :
         binding = ActivityChatMemberBinding.inflate(layoutInflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?, contentView: View) {
+    override fun initView(savedInstanceState: Bundle?, contentView: View?) {
         binding.included.tvTitle.text = "成员列表"
         binding.rvList.layoutManager = GridLayoutManager(mContext, 5)
         binding.rvList.adapter = mAdapter
