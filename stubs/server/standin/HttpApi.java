@@ -550,7 +550,8 @@ public class HttpApi {
         });
         routes.put("GET mac/query/live-url", r -> {
             int site = r.qi("site", 1);
-            long next = state.lottery.next(site);
+            // the window of the draw that is on or next: it stays served until it ends
+            long next = state.lottery.next(site, state.lottery.now() - state.seed.getLongValue("liveAfter"));
             JSONObject o = new JSONObject(true);
             o.put("url", state.domain() + "/live/" + site + ".m3u8");
             o.put("start", next - state.seed.getLongValue("liveBefore"));

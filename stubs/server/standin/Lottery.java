@@ -1,5 +1,6 @@
 package standin;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -133,12 +134,17 @@ final class Lottery {
 
     /** The next scheduled draw of a site, epoch seconds. */
     long next(int site) {
+        return next(site, now());
+    }
+
+    /** The first scheduled draw of a site after the given time, epoch seconds. */
+    long next(int site, long after) {
         JSONObject s = site(site);
         LocalTime time = LocalTime.parse(s.getString("time"));
-        ZonedDateTime now = ZonedDateTime.now(zone);
-        for (LocalDate d = now.toLocalDate(); ; d = d.plusDays(1)) {
+        ZonedDateTime from = Instant.ofEpochSecond(after).atZone(zone);
+        for (LocalDate d = from.toLocalDate(); ; d = d.plusDays(1)) {
             long at = d.atTime(time).atZone(zone).toEpochSecond();
-            if (at > now.toEpochSecond() && s.getJSONArray("days").contains(d.getDayOfWeek().getValue())) {
+            if (at > after && s.getJSONArray("days").contains(d.getDayOfWeek().getValue())) {
                 return at;
             }
         }

@@ -115,6 +115,12 @@ public class State {
 
     // ---- users ----
 
+    /** The live window around each draw, seconds before and after it (seed liveBefore / liveAfter). */
+    public synchronized void setLiveWindow(long before, long after) {
+        seed.put("liveBefore", before);
+        seed.put("liveAfter", after);
+    }
+
     public synchronized String issueCaptcha(String code) {
         String uuid = UUID.randomUUID().toString();
         captchas.put(uuid, code);
