@@ -524,7 +524,8 @@ public class HttpApi {
         // draws, videos, pages
         routes.put("GET e49x7/latest", r -> state.lottery.latest(r.qi("site", 1)));
         routes.put("GET e49x7/list", r -> {
-            List<JSONObject> draws = state.lottery.draws(r.qi("site", 1), r.qi("year", state.lottery.activeYear()));
+            int year = r.qi("year", 0); // the app asks for year 0 until a year is picked: the active year
+            List<JSONObject> draws = state.lottery.draws(r.qi("site", 1), year == 0 ? state.lottery.activeYear() : year);
             java.util.Collections.reverse(draws);
             return page(draws, r);
         });

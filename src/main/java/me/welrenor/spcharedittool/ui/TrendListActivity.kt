@@ -141,7 +141,7 @@ class TrendListActivity : BaseViewBindingActivity2<ActivityTrendListBinding>(), 
             }
             page++
             for (fragment in fragmentList) {
-                if (fragment is TrendBaseFragment) {
+                if (fragment is TrendBaseFragment<*>) {
                     fragment.refreshAdapterListData()
                 }
             }
