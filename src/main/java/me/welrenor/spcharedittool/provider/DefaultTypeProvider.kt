@@ -6,11 +6,11 @@ import me.welrenor.spcharedittool.R
 import me.welrenor.spcharedittool.bean.HomeBaseEntityBean
 
 class DefaultTypeProvider : BaseItemProvider<HomeBaseEntityBean>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return itemViewType_we
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutId_we
     }
 

@@ -11,11 +11,11 @@ import me.welrenor.spcharedittool.bean.ImChatRoomBean
  */
 class ImInformProvider : BaseItemProvider<ImChatRoomBean>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return itemViewType_we
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutId_we
     }
 

@@ -17,11 +17,11 @@ import me.welrenor.spcharedittool.util.UsersCache
  */
 class ImRedEnvelopeProvider : BaseItemProvider<ImChatRoomBean>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return itemViewType_we
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutId_we
     }
 
