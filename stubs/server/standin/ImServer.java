@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the app's IM server (the socket IMSClientBootstrap / imcore.netty.NettyTcpClient connect to):
+ * varint32-framed protobuf IMBusinessMsg, over the same State as the HTTP API. Login answers with the user's
+ * permissions, ping with pong, join with an echo carrying the permissions; room messages are kept in State
+ * (chat/message/history), acked to the sender and sent to the room's other members; mentions also go out as a
+ * Mention action; broadcasts (TTS, OpenMain when a site's draw takes place) go to every client.
+ */
 package standin;
 
 import java.net.InetSocketAddress;
@@ -27,13 +34,6 @@ import io.netty.util.AttributeKey;
 import io.netty.util.concurrent.GlobalEventExecutor;
 import me.welrenor.spcharedittool.protoBean.*;
 
-/**
- * Stand-in for the app's IM server (the socket IMSClientBootstrap / imcore.netty.NettyTcpClient connect to):
- * varint32-framed protobuf IMBusinessMsg, over the same State as the HTTP API. Login answers with the user's
- * permissions, ping with pong, join with an echo carrying the permissions; room messages are kept in State
- * (chat/message/history), acked to the sender and sent to the room's other members; mentions also go out as a
- * Mention action; broadcasts (TTS, OpenMain when a site's draw takes place) go to every client.
- */
 public class ImServer {
 
     /** Error code the app shows (ChatRoomActivity). */
