@@ -7,8 +7,8 @@ import me.welrenor.spcharedittool.R
 import me.welrenor.spcharedittool.bean.MenusTabBean
 import me.welrenor.spcharedittool.util.DisplayUtils
 
-class MenusTabAdapter(data: MutableList<MenusTabBean>, val itemSize: Int) :
-    BaseQuickAdapter<MenusTabBean, BaseViewHolder>(R.layout.item_whole_net_menus_tap, data) {
+class MenusTabAdapter(data: List<MenusTabBean>, val itemSize: Int) :
+    BaseQuickAdapter<MenusTabBean, BaseViewHolder>(R.layout.item_whole_net_menus_tap, data.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: MenusTabBean) {
         val width = (DisplayUtils.getScreenWidth(context) -
                 (DisplayUtils.dp2px(context, 5f) * (itemSize - 1)) -
