@@ -27,6 +27,7 @@ public class ColorAdapter extends BaseQuickAdapter<HelpBean, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, HelpBean bean) {
         AutoItemLayout group = baseViewHolder.getView(R.id.screenBallGroup);
+        group.removeAllViews();
         for (BallBean ballBean : bean.getBallBeans()) {
             TextView textView = new TextView(getContext());
             switch (ballBean.getNumberColor()) {
