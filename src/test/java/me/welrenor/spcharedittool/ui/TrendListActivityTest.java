@@ -35,9 +35,11 @@ import me.welrenor.spcharedittool.R;
 import me.welrenor.spcharedittool.SpApplication;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.fragment.LotteryListFragment;
+import me.welrenor.spcharedittool.fragment.ShengXiaoListFragment;
 import me.welrenor.spcharedittool.fragment.TailListFragment;
 import me.welrenor.spcharedittool.fragment.TrendBaseFragment;
 import me.welrenor.spcharedittool.http.ApiClient;
+import me.welrenor.spcharedittool.util.TrendListViewUtils;
 
 /** Draw history per site and year (e49x7/list from the stand-in) with its tabs, the year and site pickers and load-more. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,11 +76,16 @@ public class TrendListActivityTest {
                 .getJSONObject("data").getJSONArray("list").toJavaList(JSONObject.class);
     }
 
+    /** The list of a tab, once the pager has made it. */
     private RecyclerView list(Class<? extends TrendBaseFragment<?>> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.requireView().findViewById(R.id.rv_list);
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
+        List<RecyclerView> found = new ArrayList<>();
+        await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found.add(f.getView().findViewById(R.id.rv_list));
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
     }
 
     /** The texts of a row's cells tv_llr0..tv_llr{n-1}. */
@@ -122,7 +129,7 @@ public class TrendListActivityTest {
     }
 
     @Test
-    public void aPickedYearShowsItsDrawsAndTheTailTabPutsEachUnderItsLastDigit() throws IOException {
+    public void aPickedYearShowsItsDrawsSortedOnRequestAndTheTailAndZodiacTabsPutEachInItsColumn() throws IOException {
         launch(1);
         int year = SpApplication.getInstance().getActiveYear() - 1;
         pickYear(year);
@@ -170,6 +177,19 @@ public class TrendListActivityTest {
                 expected.add(Integer.parseInt(special) % 10 == d ? special : "/");
             }
             assertEquals(expected, cells(tail.getChildAt(i), 11));
+        }
+
+        // the zodiac tab puts it under the sign it has in that year's table
+        activity.binding.stvShengxiao.performClick();
+        RecyclerView zodiac = list(ShengXiaoListFragment.class);
+        await(() -> activity.binding.viewPage.getCurrentItem() == 5 && zodiac.getChildCount() > 1);
+        List<String> header = cells(zodiac.getChildAt(0), 13);
+        String special = newest.getString("code").substring(newest.getString("code").lastIndexOf(',') + 1);
+        String sign = TrendListViewUtils.INSTANCE.getBall(String.valueOf(year), special).getZodiacAbbreviate();
+        List<String> row = cells(zodiac.getChildAt(1), 13);
+        assertEquals(newest.getString("count"), row.get(0));
+        for (int c = 1; c < 13; c++) {
+            assertEquals(header.get(c), header.get(c).equals(sign) ? special : "/", row.get(c));
         }
     }
 
