@@ -63,7 +63,7 @@ public class AttentionAdapter extends BaseQuickAdapter<DiscoverFollowsListBean, 
                         GlideLoadImageUtils.showImage(AttentionAdapter.this.getContext(), data, R.mipmap.placeholder, holder.imageView);
                     }
                 }
-            }).setIndicator(baseViewHolder.<Indicator>getView(R.id.circle_center), false)
+            }).setIndicator((Indicator) baseViewHolder.getView(R.id.circle_center), false)
                     .setIndicatorMargins(new IndicatorConfig.Margins(10))
                     .setIndicatorNormalColorRes(R.color.bg_d5d5d5)
                     .setIndicatorSelectedColorRes(R.color.black_f3)

@@ -6,6 +6,7 @@ public class DetailDynamicCommentBean {
     private String avatar;
     private String content;
     private String createTime;
+    private String replyUsername;
 
     public String getId() {
         return id;
@@ -45,5 +46,13 @@ public class DetailDynamicCommentBean {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
+    }
+
+    public String getReplyUsername() {
+        return replyUsername;
+    }
+
+    public void setReplyUsername(String replyUsername) {
+        this.replyUsername = replyUsername;
     }
 }
