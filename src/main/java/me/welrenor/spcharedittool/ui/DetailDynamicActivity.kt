@@ -127,7 +127,7 @@ class DetailDynamicActivity : BaseViewBindingActivity2<ActivityDetailDynamicBind
             tvEdit.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x1x1x1(this@DetailDynamicActivity)) }
             ivBack.setOnClickListener { finish() }
             llComment.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x3x1x1(this@DetailDynamicActivity)) }
-//KJJL            ivKjjl.setOnClickListener { TrendListActivity.launch(this@DetailDynamicActivity, SpApplication.instance.site) }
+            ivKjjl.setOnClickListener { TrendListActivity.launch(this@DetailDynamicActivity, SpApplication.instance.site) }
             ivShare.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x5x1x1(this@DetailDynamicActivity)) }
             tvAttention.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x6x1x1(this@DetailDynamicActivity)) }
             llCollect.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x8x1x1(this@DetailDynamicActivity)) }
