@@ -190,6 +190,7 @@ class DetailDynamicActivity : BaseViewBindingActivity2<ActivityDetailDynamicBind
     }
 
     private fun initAdView(adList: List<DiscoverOneDataBean.AdListDTO>?) {
+        if (mAdTabAdapter.data.isNotEmpty()) return
         if (adList.isNullOrEmpty()) {
             adBinding.root.visibility = View.GONE
             return

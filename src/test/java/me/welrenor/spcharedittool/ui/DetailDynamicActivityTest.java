@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -130,5 +131,21 @@ public class DetailDynamicActivityTest {
                 .history(50, 2, System.currentTimeMillis() / 1000 + 1, false).toBlocking().first().getData().getList();
         String last = messages.get(messages.size() - 1).getContent();
         assertTrue(last, last.contains("ShareDiscover") && last.contains("\\\"id\\\":\\\"101\\\""));
+    }
+
+    @Test
+    public void theAdsInsideAPostSwitchByTab() {
+        DetailDynamicActivity detail = open("103");
+        View decor = detail.getWindow().getDecorView();
+        RecyclerView tabs = decor.findViewById(R.id.rv_tap_ad);
+        RecyclerView rows = decor.findViewById(R.id.rv_tab_details_ad);
+        assertEquals(2, tabs.getAdapter().getItemCount());
+        assertEquals("香港推荐", text(decor.findViewById(R.id.tv_ad_title)));
+        assertEquals("马 羊 猴", text(Posts.row(rows, 0).findViewById(R.id.tv_content)));
+
+        Posts.row(tabs, 1).performClick();
+        assertEquals("澳门推荐", text(decor.findViewById(R.id.tv_ad_title)));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("08 18 28", text(Posts.row(rows, 0).findViewById(R.id.tv_content)));
     }
 }
