@@ -850,7 +850,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
 
     override fun collectResult(result: ItemRedEnvelopeBean?) {
         result?.apply {
-            redPopup.setBean(this)
+            redPopup.bean = this
             redEnvelopeDialog?.show()
         }
     }

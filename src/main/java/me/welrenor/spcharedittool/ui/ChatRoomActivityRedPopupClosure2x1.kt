@@ -8,7 +8,7 @@ class ChatRoomActivityRedPopupClosure2x1(
 ) : RedEnvelopeDialog.OnBack {
     override fun onBack(bean: ItemRedEnvelopeBean?) {
         bean?.let {
-            activity.redDetailsPopup.setBean(it)
+            activity.redDetailsPopup.bean = it
             activity.redDetailsDialog?.show()
             activity.redPopup.dismiss()
         }

@@ -187,7 +187,7 @@ class MainActivity2 : BaseViewBindingActivity<ActivityMainTabBinding>(),
             .isShowAdd(
                 true, binding.fContext
             )
-            .setOnBackInterface { v: View?, position: Int ->
+            .setOnBackInterface { v: String?, position: Int ->
                 var tempFragment: Fragment? = null
 //              获取点击的fragment
                 when (position) {
@@ -417,20 +417,9 @@ class MainActivity2 : BaseViewBindingActivity<ActivityMainTabBinding>(),
     }
 
     /**选中状态的图标*/
-    private val selectIconList: ArrayList<Int> by lazy {
-        arrayListOf(
-            R.mipmap.icon_home,
-            R.mipmap.icon_discover,
-            R.mipmap.icon_chat,
-            R.mipmap.ic_mine2
-        )
-    }
+    private val selectIconList: ArrayList<Int> by lazy(MainActivity2SelectIconList())
 
     /**底部标题*/
-    private val titleList: ArrayList<String> by lazy {
-        arrayListOf(
-            "首页", "发现", "走势", "我的"
-        )
-    }
+    private val titleList: ArrayList<String> by lazy(MainActivity2TitleList())
 
 }

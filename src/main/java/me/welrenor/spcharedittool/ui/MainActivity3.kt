@@ -114,23 +114,11 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
                         WholeNetworkMenuBean("客服", WholeNetworkMenuEnum.KeFU),
                         WholeNetworkMenuBean("APP下载", WholeNetworkMenuEnum.DownLoadApp),
                     ),
-                    object : WholeNetworkMenuDialog.OnClickItemBack {
-                        override fun onClickItem(item: WholeNetworkMenuBean) {
-                            when (item.type) {
-                                WholeNetworkMenuEnum.Live -> mContext?.let {
-                                    VideoPlayerListActivity.launch(it, SpApplication.getInstance().site.toString())
-                                }
-                                WholeNetworkMenuEnum.Im -> mContext?.let {
-                                    ChatRoomListActivity.launch(it)
-                                }
-                                else -> {}
-                            }
-                        }
-                    }
+                    MainActivity3PopupViewListener(this@MainActivity3)
                 )
             )
     }
-    private var mWholeNetworkBean: WholeNetworkBean? = null
+    internal var mWholeNetworkBean: WholeNetworkBean? = null
 
     //是否开启预览
     private var isPreview = false
@@ -249,22 +237,11 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
     }
 
     //今日玩法
-    private val mWholeNetworkClassificationAdapter: WholeNetworkClassificationAdapter by lazy {
-        WholeNetworkClassificationAdapter(ArrayList())
-    }
+    private val mWholeNetworkClassificationAdapter: WholeNetworkClassificationAdapter by lazy(MainActivity3WholeNetworkClassificationAdapter())
 
-    private val menusTabList: List<MenusTabBean> by lazy {
-        arrayListOf(
-            MenusTabBean("走势", MenusTabType.Tendency),
-            MenusTabBean("计算器", MenusTabType.Calculator),
-            MenusTabBean("聊天", MenusTabType.Im),
-            MenusTabBean("动态", MenusTabType.Dynamic)
-        )
-    }
+    private val menusTabList: List<MenusTabBean> by lazy(MainActivity3MenusTabList())
 
-    private val allMenus: ArrayList<SiteBean.MenusDTO> by lazy {
-        ArrayList<SiteBean.MenusDTO>()
-    }
+    private val allMenus: ArrayList<SiteBean.MenusDTO> by lazy(MainActivity3AllMenus())
 
     private var oldClassificationTabPosition = 0
 
@@ -579,10 +556,10 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
         colorNameAndColor["绿波"] = "#00FF00"
         var max = 0
         for (it in ballList) {
-            colorToNumbersMap.takeIf { colorToNumbersMap.containsKey(it.numberColor) }
+            colorToNumbersMap.takeIf { _ -> colorToNumbersMap.containsKey(it.numberColor) }
                 ?.get(it.numberColor)?.let { list ->
                     list.add(it)
-                    max = max.coerceAtLeast(list.sortedBy { ball -> ball.number }.size)
+                    max = max.coerceAtLeast(list.sortedWith(MainActivity3InitColorFromComparator<BallBean>()).size)
                 }
                 ?: colorToNumbersMap.put(
                     it.numberColor, arrayListOf(it)
@@ -686,10 +663,10 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
         )
         var max = 0
         for (it in ballList) {
-            mZodiacToNumbersMap.takeIf { mZodiacToNumbersMap.containsKey(it.zodiacAbbreviate) }
+            mZodiacToNumbersMap.takeIf { _ -> mZodiacToNumbersMap.containsKey(it.zodiacAbbreviate) }
                 ?.get(it.zodiacAbbreviate)?.let { list ->
                     list.add(it)
-                    max = max.coerceAtLeast(list.sortedBy { ball -> ball.number }.size)
+                    max = max.coerceAtLeast(list.sortedWith(MainActivity3InitZodiacFromComparator<BallBean>()).size)
                 }
                 ?: mZodiacToNumbersMap.put(
                     it.zodiacAbbreviate, arrayListOf(it)
@@ -819,10 +796,10 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
         val wuXinTitle = arrayListOf("金", "木", "水", "火", "土")
         var max = 0
         for (it in ballList) {
-            wuXinToNumbersMap.takeIf { wuXinToNumbersMap.containsKey(it.numberMaterial) }
+            wuXinToNumbersMap.takeIf { _ -> wuXinToNumbersMap.containsKey(it.numberMaterial) }
                 ?.get(it.numberMaterial)?.let { list ->
                     list.add(it)
-                    max = max.coerceAtLeast(list.sortedBy { ball -> ball.number }.size)
+                    max = max.coerceAtLeast(list.sortedWith(MainActivity3InitWuXinComparator<BallBean>()).size)
                 }
                 ?: wuXinToNumbersMap.put(
                     it.numberMaterial, arrayListOf(it)
@@ -1502,7 +1479,7 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
         }
     }
 
-    private val handler by lazy {
+    private val handler: Handler by lazy {
         Handler(Looper.getMainLooper()) { message: Message ->
             if (!isStartTimer) {
                 return@Handler false

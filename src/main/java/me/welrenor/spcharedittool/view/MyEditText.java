@@ -3,12 +3,12 @@ package me.welrenor.spcharedittool.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.EditText;
 
 /**
  * 聊天输入框（@ 提及由 util.method.Weibo 处理）
  */
-public class MyEditText extends AppCompatEditText {
+public class MyEditText extends EditText {
 
     public MyEditText(Context context) {
         super(context);

@@ -1,0 +1,197 @@
+package me.welrenor.spcharedittool.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import me.welrenor.spcharedittool.AppData;
+import me.welrenor.spcharedittool.StandIn;
+import me.welrenor.spcharedittool.ui.dialog.ErrorTextDialog;
+import me.welrenor.spcharedittool.util.AppUtils;
+import me.welrenor.spcharedittool.util.SPUtil;
+
+/**
+ * The start: SpApplication, then SplashActivity finds the stand-in through api.base.url, stores the addresses it
+ * hands back and opens the main screen of the channel (manifest meta-data CHANNEL). {@link #start()} is also the
+ * program's run (README): it prints what the main screen shows and saves target/start-&lt;channel&gt;.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @ClassRule
+    public static final StandIn STAND_IN = new StandIn();
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Frames (the home's marquee scrolls on every one) come every 16 ms of the looper's clock, as it moves. */
+    @Before
+    public void frames() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /** Closes the screens, and with them the IM connection. */
+    @After
+    public void close() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    /** Runs the main looper, its clock moving on, until the condition holds (at most 20 s of the looper's time). */
+    static void run(BooleanSupplier condition) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 400);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    private ActivityController<SplashActivity> splash() {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        started.add(c);
+        return c;
+    }
+
+    /** The splash to the screen it opens; returns that screen once it shows the stand-in's latest draw of site 1. */
+    private Activity startToMain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        splash();
+        Intent[] next = new Intent[1];
+        run(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Class<? extends Activity> screen = MainActivity3.class.getName().equals(next[0].getComponent().getClassName())
+                ? MainActivity3.class : MainActivity2.class;
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, next[0]).setup();
+        started.add(c);
+        Activity main = c.get();
+
+        JSONObject latest = AppData.get(STAND_IN.server.baseUrl + "e49x7/latest?site=1").getJSONObject("data");
+        List<Integer> numbers = new ArrayList<>();
+        for (String n : latest.getString("code").split(",")) {
+            numbers.add(Integer.parseInt(n));
+        }
+        run(() -> {
+            List<String> shown = texts(main.getWindow().getDecorView());
+            List<Integer> balls = new ArrayList<>();
+            for (String t : shown) {
+                if (t.matches("\\d{1,2}")) {
+                    balls.add(Integer.parseInt(t));
+                }
+            }
+            return balls.containsAll(numbers) && shown.stream().anyMatch(t -> t.contains(latest.getString("count")));
+        });
+        return main;
+    }
+
+    /** The channel of the manifest: its main screen with the stand-in's draw; printed and saved as a PNG. */
+    @Test
+    public void start() throws Exception {
+        String channel = AppUtils.getAppKey(RuntimeEnvironment.getApplication(), "CHANNEL");
+        Activity main = startToMain();
+        assertEquals("kj491".equals(channel) ? MainActivity3.class : MainActivity2.class, main.getClass());
+        // the addresses the stand-in handed back are kept for the IM connection and for later starts
+        assertEquals(JSONObject.toJSONString(STAND_IN.server.state.imAddresses), SPUtil.newInstance(main).getString("socket_url_array"));
+
+        View root = main.getWindow().getDecorView();
+        System.out.println("main screen, channel " + channel + ": " + main.getClass().getSimpleName() + "\n  "
+                + String.join("\n  ", texts(root)));
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/start-" + channel + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /** The other channel, set in the package manager's meta-data: its main screen, with the same draw. */
+    @Test
+    public void otherChannelOpensTheOtherMainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle metaData = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData;
+        String other = "kj491".equals(metaData.getString("CHANNEL")) ? "kj49" : "kj491";
+        metaData.putString("CHANNEL", other);
+        assertEquals(other, AppUtils.getAppKey(app, "CHANNEL"));
+
+        assertEquals("kj491".equals(other) ? MainActivity3.class : MainActivity2.class, startToMain().getClass());
+    }
+
+    /** No server answers (the setting points at a closed port): every fallback fails and the splash ends on its error dialog. */
+    @Test
+    public void serverDownEndsOnTheErrorDialog() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        String url = System.getProperty("api.base.url");
+        System.setProperty("api.base.url", "http://127.0.0.1:" + port + "/");
+        try {
+            SplashActivity splash = splash().get();
+            ViewGroup decor = (ViewGroup) splash.getWindow().getDecorView();
+            run(() -> {
+                for (int i = 0; i < decor.getChildCount(); i++) {
+                    if (decor.getChildAt(i) instanceof ErrorTextDialog) {
+                        return true;
+                    }
+                }
+                return false;
+            });
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            System.setProperty("api.base.url", url);
+        }
+    }
+}
