@@ -3,7 +3,8 @@
  * varint32-framed protobuf IMBusinessMsg, over the same State as the HTTP API. Login answers with the user's
  * permissions, ping with pong, join with an echo carrying the permissions; room messages are kept in State
  * (chat/message/history), acked to the sender and sent to the room's other members; mentions also go out as a
- * Mention action; broadcasts (TTS, OpenMain when a site's draw takes place) go to every client.
+ * Mention action, system notices as System messages; vibrate shakes a room; broadcasts (TTS, OpenMain when a
+ * site's draw takes place) go to every client.
  */
 package standin;
 
@@ -58,6 +59,8 @@ public class ImServer {
     /** Set while a message sent over IM is stored: the handler itself sends it on (with its mentions). */
     private final ThreadLocal<Boolean> fromIm = ThreadLocal.withInitial(() -> false);
     private Channel server;
+    /** While set, room messages are lost on the way in: not stored, acked nor sent on. */
+    public volatile boolean dropMessages;
 
     public ImServer(State state) {
         this.state = state;
@@ -111,6 +114,13 @@ public class ImServer {
                 .setBroadcast(IMBroadcast.newBuilder().setContent(State.json(content))).build());
     }
 
+    /** Sends a Vibrate action to the members of a room (an admin shakes the room). */
+    public void vibrate(long roomId) {
+        toRoom(roomId, roomAction(IMChatRoomAction.newBuilder().setType(EnumChatRoomAction.ChatRoomActionVibrate)
+                .setVibrate(IMChatRoomActionVibrate.newBuilder().setChatRoomId(roomId)
+                        .setReceiver(IMReceiver.newBuilder().setType(EnumReceiver.ReceiverTypeAll))).build()), null);
+    }
+
     /** Publishes the latest draw of a site (the e49x7/latest shape) as an OpenMain broadcast. */
     public void publishDraw(int site) {
         broadcast("OpenMain", State.json(state.lottery.latest(site)));
@@ -162,7 +172,10 @@ public class ImServer {
         IMSender sender = IMSender.newBuilder().setUserId(m.getLongValue("fromUserId"))
                 .setNickname(m.getString("fromUserName")).setAvatar(m.getString("fromUserAvatar")).build();
         IMChatRoomMessage.Builder message = IMChatRoomMessage.newBuilder();
-        if (mentions != null) {
+        if (m.getIntValue("messageType") == EnumChatRoomMessage.MessageTypeSystem.getNumber()) {
+            message.setType(EnumChatRoomMessage.MessageTypeSystem).setSystem(IMChatRoomMessageSystem.newBuilder().setId(m.getString("id"))
+                    .setChatRoomId(m.getLongValue("roomId")).setContent(m.getString("content")).setSendTime(m.getLongValue("sendTimestamp")));
+        } else if (mentions != null) {
             message.setType(EnumChatRoomMessage.MessageTypeMention).setMention(IMChatRoomMessageMention.newBuilder()
                     .setMentions(mentions).setId(m.getString("id")).setChatRoomId(m.getLongValue("roomId"))
                     .setSender(sender).setContent(m.getString("content")).setSendTime(m.getLongValue("sendTimestamp")));
@@ -265,6 +278,9 @@ public class ImServer {
                 content = mention.getContent();
                 mentions = mention.getMentions();
             } else {
+                return;
+            }
+            if (dropMessages) {
                 return;
             }
             if (s.sender.getUserId() == 0 || s.permission.getCanRoomSilence()) {

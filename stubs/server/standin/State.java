@@ -312,6 +312,21 @@ public class State {
         return rooms.get(id);
     }
 
+    /** A new room (as an admin creates one); returns its id. */
+    public synchronized long addRoom(String roomName, boolean isPublic, String pwd) {
+        long id = rooms.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
+        JSONObject r = new JSONObject(true);
+        r.put("id", id);
+        r.put("roomName", roomName);
+        r.put("isPublic", isPublic);
+        r.put("pwd", pwd);
+        r.put("icon", "{domain}/static/room.png");
+        rooms.put(id, r);
+        messages.put(id, new ArrayList<>());
+        members.put(id, new LinkedHashSet<>());
+        return id;
+    }
+
     public synchronized void join(long roomId, long chatId) {
         members.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(chatId);
     }

@@ -7,7 +7,7 @@ import me.welrenor.spcharedittool.bean.ChatEntityBean.ChatEntity;
 
 public class ImChatRoomBean implements ChatEntityBean, Serializable {
     private ChatEntity type;
-    private SendState sendState;
+    private SendState sendState = SendState.success;
     private long creationTime;
     private String id;
     private String msgId;

@@ -873,7 +873,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
         bean.type = ChatEntity.DEFAULT
         if (it.messageType == EnumChatRoomMessage.MessageTypeSystem.number) {
             bean.type = ChatEntity.INFORM
-            bean.textContent = TimeUtils.tranHouseListTime(it.sendTimestamp.toString())
+            bean.textContent = TimeUtils.tranHouseListTime(TimeUtils.getDateToString(it.sendTimestamp * 1000))
         } else if (it.messageType == EnumChatRoomMessage.MessageTypeNormal.number) {
             if (it.contentType == EnumMessageContent.ContentTypeImage.number) {
                 bean.type = ChatEntity.IMAGE
@@ -1104,7 +1104,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
             message.data.putSerializable(
                 addData, ImChatRoomBean().apply {
                     type = ChatEntity.INFORM
-                    textContent = TimeUtils.tranHouseListTime(recordTime.toString())
+                    textContent = TimeUtils.tranHouseListTime(TimeUtils.getDateToString(recordTime))
                 })
             mHandler.sendMessage(message)
         }
@@ -1201,8 +1201,8 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                 bean.userId = userId.toString()
                 bean.userName = nickname
                 bean.userHead = avatar
-                bean.id = this@messageNormal.id
-                bean.msgId = this@messageNormal.chatRoomId.toString()
+                bean.id = bean.id ?: this@messageNormal.id
+                bean.msgId = this@messageNormal.id
             }
         }
         return bean
@@ -1236,7 +1236,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                 bean.userId = userId.toString()
                 bean.userName = nickname
                 bean.userHead = avatar
-                bean.msgId = chatRoomId.toString()
+                bean.msgId = id
             }
         }
         return bean
