@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -34,6 +35,7 @@ import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +52,7 @@ import me.welrenor.spcharedittool.util.SPUtil;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
 public class StartTest {
 
     @ClassRule
@@ -119,19 +122,14 @@ public class StartTest {
         Activity main = c.get();
 
         JSONObject latest = AppData.get(STAND_IN.server.baseUrl + "e49x7/latest?site=1").getJSONObject("data");
-        List<Integer> numbers = new ArrayList<>();
+        // the draw's seven balls, in order, and its period
+        List<String> balls = new ArrayList<>();
         for (String n : latest.getString("code").split(",")) {
-            numbers.add(Integer.parseInt(n));
+            balls.add(String.format("%02d", Integer.parseInt(n)));
         }
         run(() -> {
             List<String> shown = texts(main.getWindow().getDecorView());
-            List<Integer> balls = new ArrayList<>();
-            for (String t : shown) {
-                if (t.matches("\\d{1,2}")) {
-                    balls.add(Integer.parseInt(t));
-                }
-            }
-            return balls.containsAll(numbers) && shown.stream().anyMatch(t -> t.contains(latest.getString("count")));
+            return Collections.indexOfSubList(shown, balls) >= 0 && shown.contains("第" + latest.getString("count") + "期最新开奖结果");
         });
         return main;
     }
@@ -146,6 +144,10 @@ public class StartTest {
         assertEquals(JSONObject.toJSONString(STAND_IN.server.state.imAddresses), SPUtil.newInstance(main).getString("socket_url_array"));
 
         View root = main.getWindow().getDecorView();
+        // lay the window out as it is now (texts set since the last frame included) before printing and drawing it
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         System.out.println("main screen, channel " + channel + ": " + main.getClass().getSimpleName() + "\n  "
                 + String.join("\n  ", texts(root)));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
