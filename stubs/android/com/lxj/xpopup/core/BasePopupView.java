@@ -8,6 +8,8 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,6 +103,11 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // as XPopup, which attaches the popup in a task posted to the main thread
+            new Handler(Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (shown) return this;
         Activity activity = getActivity();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();

@@ -280,10 +280,13 @@ public class ChatRoomTest {
     /** G7: a picture from the album is compressed, uploaded (common/image/upload) and sent as an image message. */
     @Test
     public void albumPictureIsUploadedAndSent() throws Exception {
+        // a room of its own: the app keys a pending picture by its second, which an earlier picture in the history may share
+        long roomId = STAND_IN.server.state.addRoom("图片群", true, "");
+        STAND_IN.server.state.addRoomMessage(roomId, LAOWANG, 1, 1, "发张图看看").put("sendTimestamp", System.currentTimeMillis() / 1000 - 3600);
         ImMember laowang = member(LAOWANG, "laowang");
-        laowang.join(1);
+        laowang.join(roomId);
         imOnline();
-        ChatRoomActivity room = open(1, "香港彩交流群", true);
+        ChatRoomActivity room = open(roomId, "图片群", true);
         await(() -> !data(room).isEmpty());
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO);
 
@@ -306,10 +309,13 @@ public class ChatRoomTest {
     /** G7: a photo from the camera (written where the capture intent says) goes the same way. */
     @Test
     public void cameraPhotoIsUploadedAndSent() throws Exception {
+        // a room of its own: the app keys a pending picture by its second, which an earlier picture in the history may share
+        long roomId = STAND_IN.server.state.addRoom("图片群", true, "");
+        STAND_IN.server.state.addRoomMessage(roomId, LAOWANG, 1, 1, "发张图看看").put("sendTimestamp", System.currentTimeMillis() / 1000 - 3600);
         ImMember laowang = member(LAOWANG, "laowang");
-        laowang.join(1);
+        laowang.join(roomId);
         imOnline();
-        ChatRoomActivity room = open(1, "香港彩交流群", true);
+        ChatRoomActivity room = open(roomId, "图片群", true);
         await(() -> !data(room).isEmpty());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO);
 
@@ -474,6 +480,26 @@ public class ChatRoomTest {
         back.join(1);
         back.say(1, EnumMessageContent.ContentTypeText, "重连后");
         await(() -> contents(room).contains("重连后"));
+    }
+
+    /** In a private room the login after a dropped connection asks for the password again; with it the room is joined again. */
+    @Test
+    public void privateRoomAsksForThePasswordAgainAfterTheConnectionDrops() throws Exception {
+        imOnline();
+        ChatRoomActivity room = open(3, "VIP 私密群", false);
+        passwordInput(room).setText("8888");
+        findText(room, "确定").performClick();
+        await(() -> passwordInput(room) == null);
+
+        STAND_IN.server.im.dropClients();
+        await(() -> passwordInput(room) != null);
+        passwordInput(room).setText("8888");
+        findText(room, "确定").performClick();
+        await(() -> passwordInput(room) == null);
+        ImMember admin = member(ADMIN, "admin");
+        admin.join(3);
+        admin.say(3, EnumMessageContent.ContentTypeText, "欢迎回来");
+        await(() -> contents(room).contains("欢迎回来"));
     }
 
     // ---- helpers ----
