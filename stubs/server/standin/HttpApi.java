@@ -248,7 +248,7 @@ public class HttpApi {
         routes.put("GET setting/needful", r -> {
             JSONObject o = new JSONObject(true);
             o.put("activeYear", state.lottery.activeYear());
-            o.put("customerServiceLink", state.seed.getString("customerServiceLink"));
+            o.put("customerServiceLink", state.url(state.seed.getString("customerServiceLink")));
             o.put("domain", state.domain());
             JSONArray sites = new JSONArray();
             for (JSONObject s : state.lottery.sites.toJavaList(JSONObject.class)) {
@@ -573,7 +573,7 @@ public class HttpApi {
             o.put("planA", state.list("planA"));
             o.put("discoverRecommends", recommends());
             o.put("rollNotice", state.list("rollNotice"));
-            o.put("downloadUrl", state.seed.getString("downloadUrl"));
+            o.put("downloadUrl", state.url(state.seed.getString("downloadUrl")));
             return o;
         });
         routes.put("GET page/recommend", r -> {

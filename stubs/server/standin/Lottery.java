@@ -23,6 +23,8 @@ final class Lottery {
     private final long seed;
     private final JSONObject table;
     final JSONArray sites;
+    /** Seconds the clock of the draws runs ahead of (or behind) the system clock (State.setDrawClock). */
+    volatile long offset;
 
     Lottery(JSONObject conf, JSONArray sites) {
         this.zone = ZoneId.of(conf.getString("zone"));
@@ -32,11 +34,11 @@ final class Lottery {
     }
 
     long now() {
-        return System.currentTimeMillis() / 1000;
+        return System.currentTimeMillis() / 1000 + offset;
     }
 
     int activeYear() {
-        return ZonedDateTime.now(zone).getYear();
+        return Instant.ofEpochSecond(now()).atZone(zone).getYear();
     }
 
     JSONObject site(int site) {

@@ -113,6 +113,16 @@ public class State {
         return s == null ? null : s.replace("{domain}", domain());
     }
 
+    /** For tests: the clock of the draws reads this time now (epoch seconds) and runs on from it. */
+    public void setDrawClock(long epochSeconds) {
+        lottery.offset = epochSeconds - System.currentTimeMillis() / 1000;
+    }
+
+    /** For tests: the device ids setting/device/statistics has registered. */
+    public synchronized List<String> devices() {
+        return new ArrayList<>(devices);
+    }
+
     // ---- users ----
 
     /** The live window around each draw, seconds before and after it (seed liveBefore / liveAfter). */

@@ -377,7 +377,7 @@ public class NewHomeFragment extends BaseViewBindingFragment2<FragmentNewHomeBin
                     mPresenter.actionThumbUp("3", item.getId(), !item.isIsThumbUp());
                     item.setThumbUp(!item.isIsThumbUp() ? item.getThumbUp() + 1 : item.getThumbUp() - 1);
                     item.setIsThumbUp(!item.isIsThumbUp());
-                    discoverItemAdapter.notifyItemChanged(position);
+                    discoverItemAdapter.notifyItemChanged(position + discoverItemAdapter.getHeaderLayoutCount());
                 }
             }
         });
@@ -989,7 +989,7 @@ public class NewHomeFragment extends BaseViewBindingFragment2<FragmentNewHomeBin
                         if (openMainBean.getSite() == this.site) {
                             openTime = TimeUtils.getTime(openMainBean.getNextTimestamp());
                             serverTimestamp = TimeUtils.getTime(openMainBean.getServerTimestamp());
-                            String countdown = TimeUtils.countdown(openTime - serverTimestamp);
+                            String countdown = TimeUtils.countdown((openTime - serverTimestamp) * 1000);
                             binding.tvTime.setText("开奖倒计时: " + countdown);
                             isStartTimer = true;
                             handler.removeMessages(MSG);

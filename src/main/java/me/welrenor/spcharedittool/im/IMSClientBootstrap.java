@@ -118,7 +118,7 @@ public class IMSClientBootstrap {
      * 关闭IM
      */
     public void close() {
-        if (!this.imsClient.isClosed()) {
+        if (this.imsClient != null && !this.imsClient.isClosed()) {
 
             SpApplication.instance.setActive(false);
             Log.e("IMSClientBootstrap","close");

@@ -1,0 +1,325 @@
+package me.welrenor.spcharedittool.ui;
+
+import static me.welrenor.spcharedittool.ui.AppStart.await;
+import static me.welrenor.spcharedittool.ui.AppStart.next;
+import static me.welrenor.spcharedittool.ui.AppStart.run;
+import static me.welrenor.spcharedittool.ui.AppStart.shows;
+import static me.welrenor.spcharedittool.ui.AppStart.tapRow;
+import static me.welrenor.spcharedittool.ui.AppStart.text;
+import static me.welrenor.spcharedittool.ui.AppStart.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.youth.banner.Banner;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.welrenor.spcharedittool.AppData;
+import me.welrenor.spcharedittool.R;
+import me.welrenor.spcharedittool.StandIn;
+import me.welrenor.spcharedittool.fragment.DiscoverFragment;
+import me.welrenor.spcharedittool.fragment.DiscoverListFragment;
+import me.welrenor.spcharedittool.fragment.NewHomeFragment;
+import me.welrenor.spcharedittool.fragment.NewHomeFragment2;
+import me.welrenor.spcharedittool.protoBean.EnumMessage;
+import me.welrenor.spcharedittool.protoBean.IMBusinessMsg;
+import me.welrenor.spcharedittool.ui.dialog.MenuDialog;
+
+/** The kj33/kj49 home (MainActivity2 tab 0: NewHomeFragment2 / NewHomeFragment), reached from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @ClassRule
+    public static final StandIn STAND_IN = new StandIn();
+
+    @Rule
+    public final AppStart app = new AppStart(STAND_IN);
+
+    @Before
+    public void kj49() {
+        AppStart.channel("kj49");
+    }
+
+    static JSONObject latest(int site) throws Exception {
+        return AppData.get(STAND_IN.server.baseUrl + "e49x7/latest?site=" + site).getJSONObject("data");
+    }
+
+    static List<String> postTitles(String categoryId) throws Exception {
+        JSONArray list = AppData.get(STAND_IN.server.baseUrl + "discover/list?categoryId=" + categoryId + "&page=1&size=40")
+                .getJSONObject("data").getJSONArray("list");
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            titles.add(list.getJSONObject(i).getString("title"));
+        }
+        return titles;
+    }
+
+    /** The NewHomeFragment inside tab 0. */
+    static View home(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewHomeFragment2) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof NewHomeFragment) {
+                        return c.getView();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no home");
+    }
+
+    /** A list laid out tall enough for all its rows (the home's feed sits under a long header). */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** The post row of the list showing this title. */
+    static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.ll_like) != null && text(row, title) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    static void tab(Activity main, String title) {
+        ((View) text(main.findViewById(R.id.tab_bar), title).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment of MainActivity2 the user sees. */
+    static Fragment shown(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** B1, K3: the site tabs, banner, the menus and ads of the site, the post feed; another site tab shows that site's. */
+    @Test
+    public void theHomeShowsTheSiteAndAnotherSiteTabSwitchesEverything() throws Exception {
+        Activity main = app.toMain().get();
+        View home = home(main);
+        run(() -> texts(home).containsAll(List.of("香港资料", "开奖记录", "开奖视频", "复制客服QQ")));
+        List<String> shown = texts(home);
+        assertTrue(shown.containsAll(List.of("香港图库", "澳门图库", "综合讨论")));
+        assertFalse(shown.contains("澳门资料"));
+        assertEquals(2, ((Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount());
+        RecyclerView feed = home.findViewById(R.id.rv_list);
+        List<String> hongKong = postTitles("1"), macauPosts = postTitles("2");
+        run(() -> texts(laidOut(feed)).containsAll(hongKong));
+        assertFalse(texts(laidOut(feed)).containsAll(macauPosts));
+
+        // K3: the ad row goes where the stand-in's ad points (module:video:1)
+        RecyclerView ads = home.findViewById(R.id.rv_ad);
+        assertEquals(1, ads.getAdapter().getItemCount());
+        ads.getChildAt(0).performClick();
+        assertEquals("1", next(VideoPlayerListActivity.class).getStringExtra("site"));
+
+        tapRow(main, "澳门图库");
+        JSONObject macau = latest(2);
+        run(() -> shows(main, macau) && texts(home).containsAll(List.of("澳门资料", "聊天室", "发现图库")));
+        assertFalse(texts(home).contains("香港资料"));
+        run(() -> texts(laidOut(feed)).containsAll(macauPosts));
+        assertFalse(texts(laidOut(feed)).contains(hongKong.get(0)));
+    }
+
+    /** B4, L1: the keyword filters the site's menus, an empty one brings them back; a copy menu copies its text. */
+    @Test
+    public void theMenuFilterAndTheCopyMenu() throws Exception {
+        Activity main = app.toMain().get();
+        View home = home(main);
+        List<String> menus = List.of("香港资料", "开奖记录", "开奖视频", "复制客服QQ");
+        run(() -> texts(home).containsAll(menus));
+        TextView input = home.findViewById(R.id.et_input);
+        input.setText("资料");
+        home.findViewById(R.id.tv_search).performClick();
+        run(() -> !texts(home).contains("开奖记录"));
+        assertTrue(texts(home).contains("香港资料"));
+        input.setText("");
+        run(() -> texts(home).containsAll(menus));
+
+        tapRow(main, "复制客服QQ");
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("800800800", clipboard.getText().toString());
+        assertEquals("复制内容:800800800", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** K5: the quick-jump menu over the home (and over the discover tab) and where each entry goes. */
+    @Test
+    public void theQuickJumpMenu() throws Exception {
+        ActivityController<? extends Activity> controller = app.toMain();
+        Activity main = controller.get();
+        View home = home(main);
+        View chat = home.findViewById(R.id.iv_chat);
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+
+        chat.performClick();
+        assertEquals(View.INVISIBLE, chat.getVisibility());
+        run(() -> decor.findViewById(R.id.ll_chat_room) != null);
+        decor.findViewById(R.id.ll_chat_room).performClick();
+        next(ChatRoomListActivity.class);
+        run(() -> decor.findViewById(R.id.ll_chat_room) == null);
+        assertEquals(View.VISIBLE, chat.getVisibility());
+
+        chat.performClick();
+        run(() -> decor.findViewById(R.id.ll_live) != null);
+        decor.findViewById(R.id.ll_live).performClick();
+        assertEquals("1", next(VideoPlayerListActivity.class).getStringExtra("site"));
+
+        // 发现: MainActivity2 (singleTask) gets the intent and shows the discover tab
+        chat.performClick();
+        run(() -> decor.findViewById(R.id.ll_add_detail) != null);
+        decor.findViewById(R.id.ll_add_detail).performClick();
+        Intent discover = next(MainActivity2.class);
+        controller.newIntent(discover);
+        run(() -> shown(main) instanceof DiscoverFragment);
+
+        // the same menu over the discover tab: 首页 goes back to the home tab
+        View add = shown(main).getView().findViewById(R.id.iv_add);
+        add.performClick();
+        run(() -> decor.findViewById(R.id.ll_home) != null);
+        decor.findViewById(R.id.ll_home).performClick();
+        controller.newIntent(next(MainActivity2.class));
+        run(() -> shown(main) instanceof NewHomeFragment2);
+        assertEquals(View.VISIBLE, add.getVisibility());
+    }
+
+    /** B3: the countdown to the next draw runs; the stand-in's draw comes as an OpenMain broadcast and shows at zero. */
+    @Test
+    public void theCountdownEndsOnTheNewDrawTheImServerPublished() throws Exception {
+        JSONObject before = latest(1);
+        long next = before.getLongValue("nextTimestamp");
+        STAND_IN.server.state.setDrawClock(next - 40);
+        try {
+            Activity main = app.toMain().get();
+            TextView time = home(main).findViewById(R.id.tv_time);
+            run(() -> time.getText().length() > 0);
+            String first = time.getText().toString();
+            assertTrue(first, first.matches("开奖倒计时: 00:00:[1-4]\\d"));
+            int seconds = Integer.parseInt(first.substring(first.length() - 2));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(String.format("开奖倒计时: 00:00:%02d", seconds - 1), time.getText().toString());
+
+            app.awaitImLogin("游客");
+            STAND_IN.server.state.setDrawClock(next + 1);
+            JSONObject drawn = latest(1);
+            assertEquals(Integer.parseInt(before.getString("count")) + 1, Integer.parseInt(drawn.getString("count")));
+            STAND_IN.server.im.publishDraw(1);
+            await(() -> app.im.stream().anyMatch(m -> m.getType() == EnumMessage.TypeBroadcast
+                    && m.getBroadcast().getContent().contains("\\\"count\\\":\\\"" + drawn.getString("count"))));
+            assertFalse(shows(main, drawn));
+            tick(() -> shows(main, drawn));
+            assertTrue(time.getText().toString().startsWith("开奖倒计时: "));
+        } finally {
+            STAND_IN.server.state.setDrawClock(System.currentTimeMillis() / 1000);
+        }
+    }
+
+    /** B3: with no IM server handed out, the home asks e49x7/latest itself when the countdown ends. */
+    @Test
+    public void withoutImTheHomeAsksTheServerAtZero() throws Exception {
+        JSONObject before = latest(1);
+        long next = before.getLongValue("nextTimestamp");
+        List<String> im = new ArrayList<>(STAND_IN.server.state.imAddresses);
+        STAND_IN.server.state.imAddresses.clear();
+        STAND_IN.server.state.setDrawClock(next - 30);
+        try {
+            Activity main = app.toMain().get();
+            STAND_IN.server.state.setDrawClock(next + 1);
+            JSONObject drawn = latest(1);
+            assertFalse(shows(main, drawn));
+            tick(() -> shows(main, drawn));
+        } finally {
+            STAND_IN.server.state.setDrawClock(System.currentTimeMillis() / 1000);
+            STAND_IN.server.state.imAddresses.addAll(im);
+        }
+    }
+
+    /** Moves the main looper's clock on a second at a time (at most a minute) until the condition holds. */
+    static void tick(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 60);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            run(() -> true);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** L2: a like in the home feed (behind the login gate) reaches the discover tab's list through the refresh bus. */
+    @Test
+    public void aLikeOnTheHomeRefreshesTheDiscoverList() throws Exception {
+        ActivityController<? extends Activity> controller = app.toMain();
+        Activity main = controller.get();
+        String title = postTitles("1").get(0);
+
+        tab(main, "发现");
+        run(() -> shown(main) instanceof DiscoverFragment);
+        Fragment discover = shown(main);
+        RecyclerView discoverList = discoverList(discover);
+        run(() -> text(laidOut(discoverList), title) != null);
+        String likes = ((TextView) row(laidOut(discoverList), title).findViewById(R.id.tv_like)).getText().toString();
+
+        tab(main, "首页");
+        run(() -> shown(main) instanceof NewHomeFragment2);
+        RecyclerView feed = home(main).findViewById(R.id.rv_list);
+        row(laidOut(feed), title).findViewById(R.id.ll_like).performClick();
+        app.logIn(controller, "laowang", "123456");
+        row(laidOut(feed), title).findViewById(R.id.ll_like).performClick();
+        String liked = String.valueOf(Integer.parseInt(likes) + 1);
+        assertEquals(liked, ((TextView) row(laidOut(feed), title).findViewById(R.id.tv_like)).getText().toString());
+
+        tab(main, "发现");
+        run(() -> liked.equals(((TextView) row(laidOut(discoverList), title).findViewById(R.id.tv_like)).getText().toString()));
+    }
+
+    static RecyclerView discoverList(Fragment discover) {
+        for (Fragment c : discover.getChildFragmentManager().getFragments()) {
+            if (c instanceof DiscoverListFragment) {
+                return ((DiscoverListFragment) c).binding.rvList;
+            }
+        }
+        throw new AssertionError("no discover list");
+    }
+}
