@@ -104,7 +104,12 @@ public class AppStart extends ExternalResource {
 
     /** The splash, then the main screen it opens, once that shows the stand-in's latest draw of site 1. */
     public ActivityController<? extends Activity> toMain() throws Exception {
-        started.add(Robolectric.buildActivity(SplashActivity.class).setup());
+        open(SplashActivity.class, null);
+        return fromSplash();
+    }
+
+    /** The main screen the splash opens (it must start one), once that shows the stand-in's latest draw of site 1. */
+    public ActivityController<? extends Activity> fromSplash() throws Exception {
         Intent[] next = new Intent[1];
         run(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Class<? extends Activity> screen = MainActivity3.class.getName().equals(next[0].getComponent().getClassName())
