@@ -246,8 +246,12 @@ public class TabViewLayout extends LinearLayout implements ViewInterface {
                 oldSelectText = textList.get(index);
                 oldSelectIndex = index;
 
-                if(buttonBackClick != null)
-                    buttonBackClick.onBackClick(iconTextList.get(index), index);
+                try {
+                    if(buttonBackClick != null)
+                        buttonBackClick.onBackClick(iconTextList.get(index), index);
+                } catch (Exception e) {
+                    Log.e("TabViewException", e.getMessage());
+                }
             }
         }
     }

@@ -116,9 +116,14 @@ public class AppStart extends ExternalResource {
                 ? MainActivity3.class : MainActivity2.class;
         ActivityController<? extends Activity> main = open(screen, next[0]);
 
-        JSONObject latest = AppData.get(standIn.server.baseUrl + "e49x7/latest?site=1").getJSONObject("data");
+        JSONObject latest = latest(1);
         run(() -> shows(main.get(), latest));
         return main;
+    }
+
+    /** The stand-in's latest draw of the site (e49x7/latest). */
+    public JSONObject latest(int site) throws Exception {
+        return AppData.get(standIn.server.baseUrl + "e49x7/latest?site=" + site).getJSONObject("data");
     }
 
     /** Whether the screen shows the draw: its count and its numbers as balls. */
@@ -229,12 +234,29 @@ public class AppStart extends ExternalResource {
 
     /** Taps the list row that shows this text on the screen. */
     public static void tapRow(Activity screen, String text) {
-        View v = text(screen.getWindow().getDecorView(), text);
+        tapRow(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the list row under root that shows this text. */
+    public static void tapRow(View root, String text) {
+        View v = text(root, text);
         assertNotNull("not on screen: " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) {
             assertTrue("not in a list: " + text, v.getParent() instanceof View);
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** The popups of this type over the screen. */
+    public static <T extends View> List<T> popups(Activity screen, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (type.isInstance(decor.getChildAt(i))) {
+                out.add(type.cast(decor.getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

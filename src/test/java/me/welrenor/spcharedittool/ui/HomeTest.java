@@ -70,10 +70,6 @@ public class HomeTest {
         AppStart.channel("kj49");
     }
 
-    static JSONObject latest(int site) throws Exception {
-        return AppData.get(STAND_IN.server.baseUrl + "e49x7/latest?site=" + site).getJSONObject("data");
-    }
-
     static List<String> postTitles(String categoryId) throws Exception {
         JSONArray list = AppData.get(STAND_IN.server.baseUrl + "discover/list?categoryId=" + categoryId + "&page=1&size=40")
                 .getJSONObject("data").getJSONArray("list");
@@ -154,7 +150,7 @@ public class HomeTest {
         assertEquals("1", next(VideoPlayerListActivity.class).getStringExtra("site"));
 
         tapRow(main, "澳门图库");
-        JSONObject macau = latest(2);
+        JSONObject macau = app.latest(2);
         run(() -> shows(main, macau) && texts(home).containsAll(List.of("澳门资料", "聊天室", "发现图库")));
         assertFalse(texts(home).contains("香港资料"));
         run(() -> texts(laidOut(feed)).containsAll(macauPosts));
@@ -225,7 +221,7 @@ public class HomeTest {
     /** B3: the countdown to the next draw runs; the stand-in's draw comes as an OpenMain broadcast and shows at zero. */
     @Test
     public void theCountdownEndsOnTheNewDrawTheImServerPublished() throws Exception {
-        JSONObject before = latest(1);
+        JSONObject before = app.latest(1);
         long next = before.getLongValue("nextTimestamp");
         STAND_IN.server.state.setDrawClock(next - 40);
         try {
@@ -240,7 +236,7 @@ public class HomeTest {
 
             app.awaitImLogin("游客");
             STAND_IN.server.state.setDrawClock(next + 1);
-            JSONObject drawn = latest(1);
+            JSONObject drawn = app.latest(1);
             assertEquals(Integer.parseInt(before.getString("count")) + 1, Integer.parseInt(drawn.getString("count")));
             STAND_IN.server.im.publishDraw(1);
             await(() -> app.im.stream().anyMatch(m -> m.getType() == EnumMessage.TypeBroadcast
@@ -256,7 +252,7 @@ public class HomeTest {
     /** B3: with no IM server handed out, the home asks e49x7/latest itself when the countdown ends. */
     @Test
     public void withoutImTheHomeAsksTheServerAtZero() throws Exception {
-        JSONObject before = latest(1);
+        JSONObject before = app.latest(1);
         long next = before.getLongValue("nextTimestamp");
         List<String> im = new ArrayList<>(STAND_IN.server.state.imAddresses);
         STAND_IN.server.state.imAddresses.clear();
@@ -264,7 +260,7 @@ public class HomeTest {
         try {
             Activity main = app.toMain().get();
             STAND_IN.server.state.setDrawClock(next + 1);
-            JSONObject drawn = latest(1);
+            JSONObject drawn = app.latest(1);
             assertFalse(shows(main, drawn));
             tick(() -> shows(main, drawn));
         } finally {

@@ -2,6 +2,7 @@ package me.welrenor.spcharedittool.ui;
 
 import static me.welrenor.spcharedittool.ui.AppStart.await;
 import static me.welrenor.spcharedittool.ui.AppStart.browsed;
+import static me.welrenor.spcharedittool.ui.AppStart.popups;
 import static me.welrenor.spcharedittool.ui.AppStart.run;
 import static me.welrenor.spcharedittool.ui.AppStart.texts;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -43,6 +43,7 @@ import me.welrenor.spcharedittool.bean.NeedfulBean;
 import me.welrenor.spcharedittool.ui.dialog.AdImageDialog;
 import me.welrenor.spcharedittool.ui.dialog.AdTextDialog;
 import me.welrenor.spcharedittool.util.SPUtil;
+import me.welrenor.spcharedittool.util.SystemTTS;
 
 /** What the start does beyond opening the main screen: fallbacks, bootstrap data, device registration, announcements, spoken broadcasts. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,17 +128,6 @@ public class StartJobsTest {
         assertEquals(devices + 1, STAND_IN.server.state.devices().size());
     }
 
-    static <T extends View> List<T> popups(Activity screen, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (type.isInstance(decor.getChildAt(i))) {
-                out.add(type.cast(decor.getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
     /** A4, J2: the stand-in's announcements pop up once over the home; their button and picture open the browser. */
     @Test
     public void theAnnouncementsPopUpOnceAndTheirLinksOpenTheBrowser() throws Exception {
@@ -168,10 +158,12 @@ public class StartJobsTest {
     /** A5: a TTS broadcast from the IM server is spoken (once the speech engine is up, and straight away after). */
     @Test
     public void aTtsBroadcastIsSpoken() throws Exception {
+        // the app-wide speaker is made on the first broadcast of this app run
+        ReflectionHelpers.setStaticField(SystemTTS.class, "instance", null);
         app.toMain();
         app.awaitImLogin("游客");
         STAND_IN.server.im.broadcast("TTS", "第149期开奖结果已出");
-        await(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        await(() -> ReflectionHelpers.getStaticField(SystemTTS.class, "instance") != null);
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertNotNull(tts.getOnInitListener());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
