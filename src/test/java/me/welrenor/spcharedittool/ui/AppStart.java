@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -126,21 +127,14 @@ public class AppStart extends ExternalResource {
         return AppData.get(standIn.server.baseUrl + "e49x7/latest?site=" + site).getJSONObject("data");
     }
 
-    /** Whether the screen shows the draw: its count and its numbers as balls. */
+    /** Whether the screen shows the draw: its seven balls in order, and its period. */
     public static boolean shows(Activity screen, JSONObject draw) {
-        List<String> shown = texts(screen.getWindow().getDecorView());
-        List<Integer> balls = new ArrayList<>();
-        for (String t : shown) {
-            if (t.matches("\\d{1,2}")) {
-                balls.add(Integer.parseInt(t));
-            }
-        }
+        List<String> balls = new ArrayList<>();
         for (String n : draw.getString("code").split(",")) {
-            if (!balls.contains(Integer.parseInt(n))) {
-                return false;
-            }
+            balls.add(String.format("%02d", Integer.parseInt(n)));
         }
-        return shown.stream().anyMatch(t -> t.contains("第" + draw.getString("count") + "期"));
+        List<String> shown = texts(screen.getWindow().getDecorView());
+        return Collections.indexOfSubList(shown, balls) >= 0 && shown.contains("第" + draw.getString("count") + "期最新开奖结果");
     }
 
     /** Sets up a screen with the intent the app started it with. */

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -78,6 +79,22 @@ public class HomeTest {
             titles.add(list.getJSONObject(i).getString("title"));
         }
         return titles;
+    }
+
+    /** The like count of a site-1 post as the stand-in has it. */
+    static String serverLikes(String title) {
+        try {
+            JSONArray list = AppData.get(STAND_IN.server.baseUrl + "discover/list?categoryId=1&page=1&size=40")
+                    .getJSONObject("data").getJSONArray("list");
+            for (int i = 0; i < list.size(); i++) {
+                if (title.equals(list.getJSONObject(i).getString("title"))) {
+                    return list.getJSONObject(i).getString("thumbUp");
+                }
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return null;
     }
 
     /** The NewHomeFragment inside tab 0. */
@@ -149,7 +166,7 @@ public class HomeTest {
         ads.getChildAt(0).performClick();
         assertEquals("1", next(VideoPlayerListActivity.class).getStringExtra("site"));
 
-        tapRow(main, "澳门图库");
+        text(home.findViewById(R.id.ll_tab_layout), "澳门图库").performClick();
         JSONObject macau = app.latest(2);
         run(() -> shows(main, macau) && texts(home).containsAll(List.of("澳门资料", "聊天室", "发现图库")));
         assertFalse(texts(home).contains("香港资料"));
@@ -293,7 +310,7 @@ public class HomeTest {
         tab(main, "发现");
         run(() -> shown(main) instanceof DiscoverFragment);
         Fragment discover = shown(main);
-        RecyclerView discoverList = discoverList(discover);
+        RecyclerView discoverList = discoverListFragment(discover).binding.rvList;
         run(() -> text(laidOut(discoverList), title) != null);
         String likes = ((TextView) row(laidOut(discoverList), title).findViewById(R.id.tv_like)).getText().toString();
 
@@ -306,14 +323,17 @@ public class HomeTest {
         String liked = String.valueOf(Integer.parseInt(likes) + 1);
         assertEquals(liked, ((TextView) row(laidOut(feed), title).findViewById(R.id.tv_like)).getText().toString());
 
+        // the like's answer posts the refresh event; the discover tab's list takes note, and reloads when shown
+        DiscoverListFragment listFragment = discoverListFragment(discover);
+        run(() -> liked.equals(serverLikes(title)) && ReflectionHelpers.<Boolean>getField(listFragment, "isRefresh"));
         tab(main, "发现");
         run(() -> liked.equals(((TextView) row(laidOut(discoverList), title).findViewById(R.id.tv_like)).getText().toString()));
     }
 
-    static RecyclerView discoverList(Fragment discover) {
+    static DiscoverListFragment discoverListFragment(Fragment discover) {
         for (Fragment c : discover.getChildFragmentManager().getFragments()) {
             if (c instanceof DiscoverListFragment) {
-                return ((DiscoverListFragment) c).binding.rvList;
+                return (DiscoverListFragment) c;
             }
         }
         throw new AssertionError("no discover list");

@@ -1,45 +1,33 @@
 package me.welrenor.spcharedittool.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import me.welrenor.spcharedittool.AppData;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.ui.dialog.ErrorTextDialog;
 import me.welrenor.spcharedittool.util.AppUtils;
@@ -58,80 +46,20 @@ public class StartTest {
     @ClassRule
     public static final StandIn STAND_IN = new StandIn();
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    @Rule
+    public final AppStart app = new AppStart(STAND_IN);
 
-    /** Frames (the home's marquee scrolls on every one) come every 16 ms of the looper's clock, as it moves. */
-    @Before
-    public void frames() {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
-    /** Closes the screens, and with them the IM connection. */
-    @After
-    public void close() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
-
-    /** Runs the main looper, its clock moving on, until the condition holds (at most 20 s of the looper's time). */
     static void run(BooleanSupplier condition) {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 400);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        AppStart.run(condition);
     }
 
     static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() == View.VISIBLE) {
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-                out.add(((TextView) v).getText().toString());
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-                }
-            }
-        }
-        return out;
-    }
-
-    private ActivityController<SplashActivity> splash() {
-        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
-        started.add(c);
-        return c;
+        return AppStart.texts(v);
     }
 
     /** The splash to the screen it opens; returns that screen once it shows the stand-in's latest draw of site 1. */
     private Activity startToMain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        splash();
-        Intent[] next = new Intent[1];
-        run(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        Class<? extends Activity> screen = MainActivity3.class.getName().equals(next[0].getComponent().getClassName())
-                ? MainActivity3.class : MainActivity2.class;
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, next[0]).setup();
-        started.add(c);
-        Activity main = c.get();
-
-        JSONObject latest = AppData.get(STAND_IN.server.baseUrl + "e49x7/latest?site=1").getJSONObject("data");
-        // the draw's seven balls, in order, and its period
-        List<String> balls = new ArrayList<>();
-        for (String n : latest.getString("code").split(",")) {
-            balls.add(String.format("%02d", Integer.parseInt(n)));
-        }
-        run(() -> {
-            List<String> shown = texts(main.getWindow().getDecorView());
-            return Collections.indexOfSubList(shown, balls) >= 0 && shown.contains("第" + latest.getString("count") + "期最新开奖结果");
-        });
-        return main;
+        return app.toMain().get();
     }
 
     /** The channel of the manifest: its main screen with the stand-in's draw; printed and saved as a PNG. */
@@ -181,7 +109,7 @@ public class StartTest {
         String url = System.getProperty("api.base.url");
         System.setProperty("api.base.url", "http://127.0.0.1:" + port + "/");
         try {
-            SplashActivity splash = splash().get();
+            SplashActivity splash = app.open(SplashActivity.class, null).get();
             ViewGroup decor = (ViewGroup) splash.getWindow().getDecorView();
             run(() -> {
                 for (int i = 0; i < decor.getChildCount(); i++) {
