@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -70,10 +71,6 @@ public class HomeTest {
         AppStart.channel("kj49");
     }
 
-    static JSONObject latest(int site) throws Exception {
-        return AppData.get(STAND_IN.server.baseUrl + "e49x7/latest?site=" + site).getJSONObject("data");
-    }
-
     static List<String> postTitles(String categoryId) throws Exception {
         JSONArray list = AppData.get(STAND_IN.server.baseUrl + "discover/list?categoryId=" + categoryId + "&page=1&size=40")
                 .getJSONObject("data").getJSONArray("list");
@@ -82,6 +79,22 @@ public class HomeTest {
             titles.add(list.getJSONObject(i).getString("title"));
         }
         return titles;
+    }
+
+    /** The like count of a site-1 post as the stand-in has it. */
+    static String serverLikes(String title) {
+        try {
+            JSONArray list = AppData.get(STAND_IN.server.baseUrl + "discover/list?categoryId=1&page=1&size=40")
+                    .getJSONObject("data").getJSONArray("list");
+            for (int i = 0; i < list.size(); i++) {
+                if (title.equals(list.getJSONObject(i).getString("title"))) {
+                    return list.getJSONObject(i).getString("thumbUp");
+                }
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return null;
     }
 
     /** The NewHomeFragment inside tab 0. */
@@ -153,8 +166,8 @@ public class HomeTest {
         ads.getChildAt(0).performClick();
         assertEquals("1", next(VideoPlayerListActivity.class).getStringExtra("site"));
 
-        tapRow(main, "澳门图库");
-        JSONObject macau = latest(2);
+        text(home.findViewById(R.id.ll_tab_layout), "澳门图库").performClick();
+        JSONObject macau = app.latest(2);
         run(() -> shows(main, macau) && texts(home).containsAll(List.of("澳门资料", "聊天室", "发现图库")));
         assertFalse(texts(home).contains("香港资料"));
         run(() -> texts(laidOut(feed)).containsAll(macauPosts));
@@ -225,7 +238,7 @@ public class HomeTest {
     /** B3: the countdown to the next draw runs; the stand-in's draw comes as an OpenMain broadcast and shows at zero. */
     @Test
     public void theCountdownEndsOnTheNewDrawTheImServerPublished() throws Exception {
-        JSONObject before = latest(1);
+        JSONObject before = app.latest(1);
         long next = before.getLongValue("nextTimestamp");
         STAND_IN.server.state.setDrawClock(next - 40);
         try {
@@ -240,7 +253,7 @@ public class HomeTest {
 
             app.awaitImLogin("游客");
             STAND_IN.server.state.setDrawClock(next + 1);
-            JSONObject drawn = latest(1);
+            JSONObject drawn = app.latest(1);
             assertEquals(Integer.parseInt(before.getString("count")) + 1, Integer.parseInt(drawn.getString("count")));
             STAND_IN.server.im.publishDraw(1);
             await(() -> app.im.stream().anyMatch(m -> m.getType() == EnumMessage.TypeBroadcast
@@ -256,7 +269,7 @@ public class HomeTest {
     /** B3: with no IM server handed out, the home asks e49x7/latest itself when the countdown ends. */
     @Test
     public void withoutImTheHomeAsksTheServerAtZero() throws Exception {
-        JSONObject before = latest(1);
+        JSONObject before = app.latest(1);
         long next = before.getLongValue("nextTimestamp");
         List<String> im = new ArrayList<>(STAND_IN.server.state.imAddresses);
         STAND_IN.server.state.imAddresses.clear();
@@ -264,7 +277,7 @@ public class HomeTest {
         try {
             Activity main = app.toMain().get();
             STAND_IN.server.state.setDrawClock(next + 1);
-            JSONObject drawn = latest(1);
+            JSONObject drawn = app.latest(1);
             assertFalse(shows(main, drawn));
             tick(() -> shows(main, drawn));
         } finally {
@@ -297,7 +310,7 @@ public class HomeTest {
         tab(main, "发现");
         run(() -> shown(main) instanceof DiscoverFragment);
         Fragment discover = shown(main);
-        RecyclerView discoverList = discoverList(discover);
+        RecyclerView discoverList = discoverListFragment(discover).binding.rvList;
         run(() -> text(laidOut(discoverList), title) != null);
         String likes = ((TextView) row(laidOut(discoverList), title).findViewById(R.id.tv_like)).getText().toString();
 
@@ -310,14 +323,17 @@ public class HomeTest {
         String liked = String.valueOf(Integer.parseInt(likes) + 1);
         assertEquals(liked, ((TextView) row(laidOut(feed), title).findViewById(R.id.tv_like)).getText().toString());
 
+        // the like's answer posts the refresh event; the discover tab's list takes note, and reloads when shown
+        DiscoverListFragment listFragment = discoverListFragment(discover);
+        run(() -> liked.equals(serverLikes(title)) && ReflectionHelpers.<Boolean>getField(listFragment, "isRefresh"));
         tab(main, "发现");
         run(() -> liked.equals(((TextView) row(laidOut(discoverList), title).findViewById(R.id.tv_like)).getText().toString()));
     }
 
-    static RecyclerView discoverList(Fragment discover) {
+    static DiscoverListFragment discoverListFragment(Fragment discover) {
         for (Fragment c : discover.getChildFragmentManager().getFragments()) {
             if (c instanceof DiscoverListFragment) {
-                return ((DiscoverListFragment) c).binding.rvList;
+                return (DiscoverListFragment) c;
             }
         }
         throw new AssertionError("no discover list");
