@@ -103,24 +103,7 @@ public class DiscoverFollowsListBean {
         this.resourceList = resourceList;
     }
 
-    public static class ResourceListDTO {
-        private String imgUrl;
-        private int ratio;
-
-        public String getImgUrl() {
-            return imgUrl;
-        }
-
-        public void setImgUrl(String imgUrl) {
-            this.imgUrl = imgUrl;
-        }
-
-        public int getRatio() {
-            return ratio;
-        }
-
-        public void setRatio(int ratio) {
-            this.ratio = ratio;
-        }
+    //与列表封面图同一结构
+    public static class ResourceListDTO extends DiscoverBean.FaceDTO {
     }
 }
