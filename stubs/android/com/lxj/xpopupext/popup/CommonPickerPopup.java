@@ -8,6 +8,7 @@ package com.lxj.xpopupext.popup;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -46,7 +47,22 @@ public class CommonPickerPopup extends BottomPopupView {
 
     @Override
     protected void onCreate() {
-        Context context = getContext();
+        NumberPicker wheel = new NumberPicker(getContext());
+        wheel.setMinValue(0);
+        wheel.setMaxValue(Math.max(0, data.size() - 1));
+        wheel.setDisplayedValues(data.isEmpty() ? null : data.toArray(new String[0]));
+        wheel.setValue(currentItem);
+        addPanel(this, wheel, v -> {
+            if (listener != null) listener.onCancel();
+        }, v -> {
+            currentItem = wheel.getValue();
+            if (listener != null && !data.isEmpty()) listener.onItemSelected(currentItem, data.get(currentItem));
+        });
+    }
+
+    /** The panel of both pickers: a 取消 / 确定 bar over the wheel; each button calls its listener, then dismisses. */
+    static void addPanel(BottomPopupView popup, NumberPicker wheel, View.OnClickListener onCancel, View.OnClickListener onConfirm) {
+        Context context = popup.getContext();
         LinearLayout panel = new LinearLayout(context);
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.setBackgroundColor(Color.WHITE);
@@ -60,23 +76,17 @@ public class CommonPickerPopup extends BottomPopupView {
         bar.addView(confirm, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
         bar.setPadding(pad, pad, pad, pad);
-        NumberPicker wheel = new NumberPicker(context);
-        wheel.setMinValue(0);
-        wheel.setMaxValue(Math.max(0, data.size() - 1));
-        wheel.setDisplayedValues(data.isEmpty() ? null : data.toArray(new String[0]));
-        wheel.setValue(currentItem);
         panel.addView(bar);
         panel.addView(wheel);
-        ((ViewGroup) getPopupContentView()).addView(panel);
+        ((ViewGroup) popup.getPopupContentView()).addView(panel);
 
         cancel.setOnClickListener(v -> {
-            if (listener != null) listener.onCancel();
-            dismiss();
+            onCancel.onClick(v);
+            popup.dismiss();
         });
         confirm.setOnClickListener(v -> {
-            currentItem = wheel.getValue();
-            if (listener != null && !data.isEmpty()) listener.onItemSelected(currentItem, data.get(currentItem));
-            dismiss();
+            onConfirm.onClick(v);
+            popup.dismiss();
         });
     }
 }

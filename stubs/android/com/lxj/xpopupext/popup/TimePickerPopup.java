@@ -6,12 +6,7 @@
 package com.lxj.xpopupext.popup;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopupext.listener.TimePickerListener;
@@ -55,21 +50,7 @@ public class TimePickerPopup extends BottomPopupView {
 
     @Override
     protected void onCreate() {
-        Context context = getContext();
-        LinearLayout panel = new LinearLayout(context);
-        panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(Color.WHITE);
-        LinearLayout bar = new LinearLayout(context);
-        TextView cancel = new TextView(context);
-        cancel.setText("取消");
-        TextView confirm = new TextView(context);
-        confirm.setText("确定");
-        confirm.setGravity(Gravity.END);
-        bar.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(confirm, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        bar.setPadding(pad, pad, pad, pad);
-        NumberPicker years = new NumberPicker(context);
+        NumberPicker years = new NumberPicker(getContext());
         years.setMinValue(startYear);
         years.setMaxValue(endYear);
         years.setValue(Math.max(startYear, Math.min(endYear, date.get(Calendar.YEAR))));
@@ -78,17 +59,10 @@ public class TimePickerPopup extends BottomPopupView {
             date.set(Calendar.YEAR, newVal);
             if (listener != null) listener.onTimeChanged(date.getTime());
         });
-        panel.addView(bar);
-        panel.addView(years);
-        ((ViewGroup) getPopupContentView()).addView(panel);
-
-        cancel.setOnClickListener(v -> {
+        CommonPickerPopup.addPanel(this, years, v -> {
             if (listener != null) listener.onCancel();
-            dismiss();
-        });
-        confirm.setOnClickListener(v -> {
+        }, v -> {
             if (listener != null) listener.onTimeConfirm(date.getTime(), v);
-            dismiss();
         });
     }
 }
