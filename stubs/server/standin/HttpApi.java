@@ -393,12 +393,6 @@ public class HttpApi {
                 p.put("views", p.getIntValue("views") + 1);
             }
             JSONObject o = state.card(p, r.viewerId());
-            JSONArray images = new JSONArray();
-            for (Object res : o.getJSONArray("resourceList")) {
-                images.add(((JSONObject) res).getString("imgUrl"));
-            }
-            o.put("images", images);
-            o.put("linkId", o.getString("id"));
             o.put("adList", urls(state.list("detailAds")));
             return o;
         });
@@ -638,12 +632,9 @@ public class HttpApi {
     private JSONObject comment(JSONObject c) {
         JSONObject u = state.users.get(c.getString("uid")), o = new JSONObject(true);
         o.put("id", c.getString("id"));
-        o.put("discoverId", c.getString("discoverId"));
-        o.put("userId", u.getString("id"));
         o.put("username", u.getString("username"));
         o.put("avatar", state.url(u.getString("avatar")));
         o.put("content", c.getString("content"));
-        o.put("replyId", c.getString("replyId"));
         JSONObject to = null;
         for (JSONObject x : state.comments) {
             to = x.getString("id").equals(c.getString("replyId")) ? x : to;

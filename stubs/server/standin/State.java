@@ -244,10 +244,8 @@ public class State {
         JSONObject author = users.get(p.getString("uid"));
         JSONObject o = new JSONObject(true);
         o.put("id", id);
-        o.put("discoverId", id);
         o.put("title", p.getString("title"));
         o.put("content", p.getString("content"));
-        o.put("categoryId", p.getString("categoryId"));
         o.put("authorId", author.getString("id"));
         o.put("author", author.getString("username"));
         o.put("avatar", url(author.getString("avatar")));
@@ -258,7 +256,6 @@ public class State {
         o.put("comments", commentCount(id));
         o.put("isThumbUp", has(likes, key, viewer));
         o.put("isCollect", has(collects, key, viewer));
-        o.put("isUp", has(collects, key, viewer));
         o.put("isFollow", viewer != null && follows.getOrDefault(viewer, Set.of()).contains(author.getString("id")));
         JSONArray res = new JSONArray();
         for (JSONObject r : p.getJSONArray("resources").toJavaList(JSONObject.class)) {
