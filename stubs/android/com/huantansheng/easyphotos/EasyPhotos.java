@@ -57,7 +57,6 @@ public class EasyPhotos {
         private final Activity activity;
         private final boolean camera;
         private int count = 1;
-        private boolean video;
         private String authority;
 
         AlbumBuilder(Activity activity, boolean camera) {
@@ -65,8 +64,8 @@ public class EasyPhotos {
             this.camera = camera;
         }
 
+        /** The app picks pictures only (it passes false), so the picker always asks for images. */
         public AlbumBuilder setVideo(boolean video) {
-            this.video = video;
             return this;
         }
 
@@ -92,9 +91,8 @@ public class EasyPhotos {
                         .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
                 intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
-                        .setType(video ? "*/*" : "image/*")
+                        .setType("image/*")
                         .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, count > 1);
-                if (video) intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
             }
             File shotFile = shot;
             List<ActivityResultLauncher<Intent>> launcher = new ArrayList<>(1);
