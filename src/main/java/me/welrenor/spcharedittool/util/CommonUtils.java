@@ -33,13 +33,8 @@ public class CommonUtils {
         window.setStatusBarColor(statusBarColor);
         if (paddingView != null) {
             paddingView.setPadding(paddingView.getPaddingLeft(),
-                    paddingView.getPaddingTop() + getStatusBarHeight(activity),
+                    paddingView.getPaddingTop() + DisplayUtils.getStatusBarHeight(activity),
                     paddingView.getPaddingRight(), paddingView.getPaddingBottom());
         }
-    }
-
-    private static int getStatusBarHeight(Activity activity) {
-        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 }
