@@ -48,6 +48,8 @@ public class HttpApi {
     }
 
     private final State state;
+    /** The access log: every call as "METHOD path?query", in the order they came. */
+    public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
@@ -132,6 +134,7 @@ public class HttpApi {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring(1);
+            calls.add(ex.getRequestMethod() + " " + ex.getRequestURI().toString().substring(1));
             if (ex.getRequestMethod().equals("GET") && path.startsWith("file/")) {
                 byte[] bytes = state.file(path.substring(5));
                 send(ex, bytes == null ? 404 : 200, path.endsWith(".png") ? "image/png" : "image/jpeg",

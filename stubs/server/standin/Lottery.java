@@ -161,6 +161,7 @@ final class Lottery {
         JSONObject last = draws.isEmpty() ? null : draws.get(draws.size() - 1);
         long next = next(site), now = now();
         JSONObject o = new JSONObject(true);
+        o.put("type", "openmain"); // the module type OpenMainBean (a HomeBaseEntityBean) carries
         o.put("site", site);
         o.put("siteName", s.getString("name"));
         o.put("title", s.getString("name") + " 第" + (last == null ? "" : last.getString("count")) + "期");

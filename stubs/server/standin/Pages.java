@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server: the page-builder answers (page/{id}, page/normal, article/detail/{id},
  * article/history/{uid}): a PageResult of rows, each row one block (type + the JSON its provider parses),
- * the draw blocks filled with the latest draws, plus the page's floating head and tail.
+ * the draw blocks (and a live-draw head) filled with the latest draws, plus the page's floating head and tail.
  */
 package standin;
 
@@ -23,7 +23,7 @@ final class Pages {
             rows.add(row(fill(state, JSON.parseObject(state.url(State.json(block))))));
         }
         JSONObject o = HttpApi.page(rows, r);
-        o.put("floatHead", floatHead == null ? null : content(state, floatHead));
+        o.put("floatHead", floatHead == null ? null : content(state, head(state, JSON.parseObject(State.json(floatHead)))));
         o.put("floatTail", floatTail == null ? null : content(state, floatTail));
         return o;
     }
@@ -63,6 +63,17 @@ final class Pages {
             default:
         }
         return block;
+    }
+
+    /** The live-draw head (fixedTopOpen) carries its site's latest draw as it is now. */
+    private static JSONObject head(State state, JSONObject head) {
+        if ("fixedTopOpen".equals(head.getString("type"))) {
+            for (Object node : head.getJSONObject("node").getJSONArray("node")) {
+                JSONObject n = (JSONObject) node;
+                n.put("e49x7", state.lottery.latest(n.getJSONObject("e49x7").getIntValue("site")));
+            }
+        }
+        return head;
     }
 
     /** The article-info block: author, time, views and the like / follow / share / reply bar as the viewer sees it. */

@@ -21,7 +21,7 @@ import me.welrenor.spcharedittool.util.TrendListViewUtils;
 
 /**
  * Test helper for screens launched directly: leaves the state the main screen leaves (MainActivity2's
- * getNeedfulResult / getAllVersionResult / getDefaultListResult): the sites and active year from the
+ * getNeedfulResult / getAllVersionResult / getDefaultListResult): the sites, active year and domain from the
  * stand-in's setting/needful, each year's table from zodiac/number/list cached in SP as "<year>-BallBean"
  * with the years under "version_time", and the table loaded as the home fragment does.
  */
@@ -37,6 +37,7 @@ public final class AppData {
         NeedfulBean needful = get(baseUrl + "setting/needful").getObject("data", NeedfulBean.class);
         SpApplication app = SpApplication.getInstance();
         app.setActiveYear(needful.getActiveYear());
+        app.setBaseDomain(needful.getDomain() + "/");
         app.getSiteList().clear();
         app.getSiteList().addAll(needful.getSiteInfos());
         List<Integer> years = new ArrayList<>();

@@ -47,7 +47,7 @@ public class OpenMainProvider extends BaseItemProvider<HomeBaseEntityBean> {
                 if (titles.length > 1) ssb.append(titles[1]);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getContext().getColor(R.color.theme_color));
                 ssb.setSpan(foregroundColorSpan, titles[0].length() + 1, ssb.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                String cont = (TimeUtils.getTime(bean.getNextTime()) - TimeUtils.getTime(bean.getServerTime())>0? TimeUtils.countdown(TimeUtils.getTime(bean.getNextTime()) - TimeUtils.getTime(bean.getServerTime())) : "已开奖");
+                String cont = (TimeUtils.getTime(bean.getNextTime()) - TimeUtils.getTime(bean.getServerTime())>0? TimeUtils.countdown((TimeUtils.getTime(bean.getNextTime()) - TimeUtils.getTime(bean.getServerTime())) * 1000) : "已开奖");
                 baseViewHolder.setText(R.id.tv_title, ssb).setVisible(R.id.tv_title,!TextUtils.isEmpty(bean.getTitle()))
                         .setText(R.id.tv_next_one,TextUtils.isEmpty(bean.getNextOne()) ? "" : "下期开奖时间: "+TimeUtils.getDateToString(Long.parseLong(bean.getNextOne())*1000))
                         .setGone(R.id.tv_next_one,TextUtils.isEmpty(bean.getNextOne()))
