@@ -113,6 +113,16 @@ public class State {
         return s == null ? null : s.replace("{domain}", domain());
     }
 
+    /** For tests: the clock of the draws reads this time now (epoch seconds) and runs on from it. */
+    public void setDrawClock(long epochSeconds) {
+        lottery.offset = epochSeconds - System.currentTimeMillis() / 1000;
+    }
+
+    /** For tests: the device ids setting/device/statistics has registered. */
+    public synchronized List<String> devices() {
+        return new ArrayList<>(devices);
+    }
+
     // ---- users ----
 
     /** The live window around each draw, seconds before and after it (seed liveBefore / liveAfter). */
@@ -310,6 +320,21 @@ public class State {
 
     public synchronized JSONObject room(long id) {
         return rooms.get(id);
+    }
+
+    /** A new room (as an admin creates one); returns its id. */
+    public synchronized long addRoom(String roomName, boolean isPublic, String pwd) {
+        long id = rooms.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
+        JSONObject r = new JSONObject(true);
+        r.put("id", id);
+        r.put("roomName", roomName);
+        r.put("isPublic", isPublic);
+        r.put("pwd", pwd);
+        r.put("icon", "{domain}/static/room.png");
+        rooms.put(id, r);
+        messages.put(id, new ArrayList<>());
+        members.put(id, new LinkedHashSet<>());
+        return id;
     }
 
     public synchronized void join(long roomId, long chatId) {
