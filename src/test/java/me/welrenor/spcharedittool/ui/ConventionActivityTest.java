@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -50,7 +49,6 @@ import me.welrenor.spcharedittool.adapter.HomeProviderMultiAdapter;
 import me.welrenor.spcharedittool.bean.ChatDataListBean;
 import me.welrenor.spcharedittool.bean.event.MessageEvent;
 import me.welrenor.spcharedittool.http.ApiClient;
-import me.welrenor.spcharedittool.util.EditUtils;
 import me.welrenor.spcharedittool.util.EventUtils;
 
 /**
@@ -70,8 +68,6 @@ public class ConventionActivityTest {
     public void setUp() throws Exception {
         ApiClient.init(ApiClient.TIME_OUT, "https://kj49-0000000000.splash-two.example/");
         AppData.load(RuntimeEnvironment.getApplication(), standIn.server.baseUrl);
-        // the rich text's image placeholder is a GifDrawable, whose native decoder does not load on the JVM
-        EditUtils.getInstance().setGifDrawable(new ColorDrawable());
     }
 
     /** Closes the screens (the main screen's IM connection with them). */

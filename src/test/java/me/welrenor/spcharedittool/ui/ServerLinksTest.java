@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ import java.util.List;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.R;
 import me.welrenor.spcharedittool.http.ApiClient;
-import me.welrenor.spcharedittool.util.EditUtils;
 import me.welrenor.spcharedittool.util.EventUtils;
 
 /** util/EventUtils.eventSkip, the dispatcher of every server link (banner, menu tile, ad, CMS button, rich text), from a page. */
@@ -47,8 +45,6 @@ public class ServerLinksTest {
     @Before
     public void setUp() {
         ApiClient.init(ApiClient.TIME_OUT, "https://kj49-0000000000.splash-two.example/");
-        // the rich text's image placeholder is a GifDrawable, whose native decoder does not load on the JVM
-        EditUtils.getInstance().setGifDrawable(new ColorDrawable());
         Activity caller = Posts.caller();
         ConventionActivity.launch(caller, "1", EventUtils.article_detail);
         controller = Robolectric.buildActivity(ConventionActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
