@@ -27,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -116,26 +117,24 @@ public class AppStart extends ExternalResource {
                 ? MainActivity3.class : MainActivity2.class;
         ActivityController<? extends Activity> main = open(screen, next[0]);
 
-        JSONObject latest = AppData.get(standIn.server.baseUrl + "e49x7/latest?site=1").getJSONObject("data");
+        JSONObject latest = latest(1);
         run(() -> shows(main.get(), latest));
         return main;
     }
 
-    /** Whether the screen shows the draw: its count and its numbers as balls. */
+    /** The stand-in's latest draw of the site (e49x7/latest). */
+    public JSONObject latest(int site) throws Exception {
+        return AppData.get(standIn.server.baseUrl + "e49x7/latest?site=" + site).getJSONObject("data");
+    }
+
+    /** Whether the screen shows the draw: its seven balls in order, and its period. */
     public static boolean shows(Activity screen, JSONObject draw) {
-        List<String> shown = texts(screen.getWindow().getDecorView());
-        List<Integer> balls = new ArrayList<>();
-        for (String t : shown) {
-            if (t.matches("\\d{1,2}")) {
-                balls.add(Integer.parseInt(t));
-            }
-        }
+        List<String> balls = new ArrayList<>();
         for (String n : draw.getString("code").split(",")) {
-            if (!balls.contains(Integer.parseInt(n))) {
-                return false;
-            }
+            balls.add(String.format("%02d", Integer.parseInt(n)));
         }
-        return shown.stream().anyMatch(t -> t.contains("第" + draw.getString("count") + "期"));
+        List<String> shown = texts(screen.getWindow().getDecorView());
+        return Collections.indexOfSubList(shown, balls) >= 0 && shown.contains("第" + draw.getString("count") + "期最新开奖结果");
     }
 
     /** Sets up a screen with the intent the app started it with. */
@@ -229,12 +228,29 @@ public class AppStart extends ExternalResource {
 
     /** Taps the list row that shows this text on the screen. */
     public static void tapRow(Activity screen, String text) {
-        View v = text(screen.getWindow().getDecorView(), text);
+        tapRow(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the list row under root that shows this text. */
+    public static void tapRow(View root, String text) {
+        View v = text(root, text);
         assertNotNull("not on screen: " + text, v);
         while (!(v.getParent() instanceof RecyclerView)) {
             assertTrue("not in a list: " + text, v.getParent() instanceof View);
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** The popups of this type over the screen. */
+    public static <T extends View> List<T> popups(Activity screen, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (type.isInstance(decor.getChildAt(i))) {
+                out.add(type.cast(decor.getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
