@@ -9,16 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lxj.xpopup.core.BasePopupView;
+import com.welrenor.x.spedit.gif.span.ResizeIsoheightImageSpan;
 import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
@@ -182,7 +185,7 @@ public class ConventionActivityTest {
             balls.add(String.format("%02d", Integer.parseInt(n)));
         }
         assertTrue(shown.get(100001).containsAll(List.of("资料说明：五行与生肖对照", "五行与生肖对照说明  2024-01-02 10:00:00",
-                "号码 n 对应往前数 n-1 年的生肖；五行取该年的纳音五行。")));
+                "号码 n 对应往前数 n-1 年的生肖；五行取该年的纳音五行。-")));
         assertTrue(shown.get(100002).contains("红波、蓝波、绿波的号码每年不变。"));
         assertTrue(shown.get(100003).containsAll(List.of("澳门资料每天更新", "开奖后半小时内更新本页。", "分享")));
         assertEquals(List.of("平特", "马 羊 猴 鸡"), shown.get(100004));
@@ -199,6 +202,10 @@ public class ConventionActivityTest {
         assertEquals(List.of("香港资料", "澳门资料", "开奖视频", "聊天室"), shown.get(100013));
         assertTrue(shown.get(100014).containsAll(List.of("作者: admin", "创建时间: 2024-01-02 10:00:00", "阅读数: 11", "关注", "评论")));
         assertTrue(shown.get(0).isEmpty());
+
+        // a rich text's image sits in the line as an image span (the "-" it stands on)
+        Spanned rich = (Spanned) ((TextView) row(open("1", EventUtils.article_detail), 100001).findViewById(R.id.sp_tv)).getText();
+        assertEquals(1, rich.getSpans(0, rich.length(), ResizeIsoheightImageSpan.class).length);
 
         // the live draw counts down to the next draw, in days, hours, minutes and seconds
         long left = hk.getLongValue("nextTime") - hk.getLongValue("serverTime");
