@@ -47,6 +47,7 @@ import java.util.List;
 
 import me.welrenor.spcharedittool.AppData;
 import me.welrenor.spcharedittool.R;
+import me.welrenor.spcharedittool.SpApplication;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.fragment.DiscoverFragment;
 import me.welrenor.spcharedittool.fragment.DiscoverListFragment;
@@ -213,7 +214,7 @@ public class HomeTest {
         assertEquals(View.VISIBLE, chat.getVisibility());
 
         chat.performClick();
-        run(() -> decor.findViewById(R.id.ll_live) != null);
+        run(() -> decor.findViewById(R.id.ll_live) != null && SpApplication.instance.getSite() == 1);
         decor.findViewById(R.id.ll_live).performClick();
         assertEquals("1", next(VideoPlayerListActivity.class).getStringExtra("site"));
 
