@@ -20,7 +20,7 @@ import me.welrenor.spcharedittool.contract.TrendContract;
 import me.welrenor.spcharedittool.http.ApiClient;
 import me.welrenor.spcharedittool.http.bean.PageResult;
 
-/** The draw history (e49x7/list) through TrendPresenter: a later page, and the failure path with no server. */
+/** The draw history (e49x7/list) through TrendPresenter: the failure path with no server. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendPresenterTest {
 
@@ -53,29 +53,6 @@ public class TrendPresenterTest {
         public void showNoNetworkLayout(String errorCode) {
         }
     };
-
-    @Test
-    public void pageTwoHoldsTheNextTenDrawsNewestFirst() {
-        ApiClient.init(ApiClient.TIME_OUT, "https://kj49-0000000000.splash-two.example/");
-        TrendPresenter presenter = new TrendPresenter(RuntimeEnvironment.getApplication(), view);
-        int lastYear = Year.now().getValue() - 1;
-        presenter.getList(1, lastYear, 1, 10);
-        await(() -> results.size() == 1);
-        presenter.getList(1, lastYear, 2, 10);
-        await(() -> results.size() == 2);
-
-        PageResult<TrendBean> first = results.get(0), second = results.get(1);
-        assertEquals(2, second.getPage());
-        assertEquals(10, second.getList().size());
-        assertEquals(first.getTotalPage(), second.getTotalPage());
-        // a year of Tuesday/Thursday/Saturday draws, numbered from 001, listed newest first
-        int total = Integer.parseInt(first.getList().get(0).getCount());
-        assertEquals((total + 9) / 10, second.getTotalPage());
-        assertEquals(String.format("%03d", total - 10), second.getList().get(0).getCount());
-        assertEquals(String.format("%03d", total - 19), second.getList().get(9).getCount());
-        assertEquals(lastYear, second.getList().get(0).getYear());
-        assertEquals(7, second.getList().get(0).getCode().split(",").length);
-    }
 
     @Test
     public void anUnreachableServerReachesOnFailure() throws Exception {

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,14 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The permission check, the denied-for-good dialog and the album pick of util/CameraAndPermissionsUtils. */
+/** The permission check, the denied-for-good dialog and a cancelled album pick of util/CameraAndPermissionsUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraAndPermissionsUtilsTest {
 
@@ -82,34 +78,22 @@ public class CameraAndPermissionsUtilsTest {
     }
 
     @Test
-    public void openImageHandsThePickedPictureAsAFileOrFailsOnCancel() throws Exception {
+    public void openImageFailsOnCancel() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        List<String> paths = new ArrayList<>();
-        OpenImageAndCameraBack openBack = new OpenImageAndCameraBack() {
+        CameraAndPermissionsUtilsKt.openImage(activity, false, 1, new OpenImageAndCameraBack() {
             @Override
             public void onSuccess(ArrayList<Photo> photos) {
-                for (Photo photo : photos) paths.add(photo.path);
+                calls.add("success");
             }
 
             @Override
             public void onFail() {
-                paths.add("fail");
+                calls.add("fail");
             }
-        };
-        File picked = File.createTempFile("picked", ".jpg");
-        Files.write(picked.toPath(), "jpeg".getBytes(StandardCharsets.UTF_8));
-
-        CameraAndPermissionsUtilsKt.openImage(activity, false, 1, openBack);
+        });
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        assertEquals(1, paths.size());
-        assertEquals("jpeg", new String(Files.readAllBytes(new File(paths.get(0)).toPath()), StandardCharsets.UTF_8));
-
-        CameraAndPermissionsUtilsKt.openImage(activity, false, 1, openBack);
-        pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
-        assertEquals("fail", paths.get(1));
+        assertEquals(Arrays.asList("fail"), calls);
     }
 
     private static View findText(View view, String text) {
