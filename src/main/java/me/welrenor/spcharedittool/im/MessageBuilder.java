@@ -10,11 +10,14 @@ import me.welrenor.spcharedittool.util.UsersCache;
  */
 public class MessageBuilder {
 
+    /** 当前用户的认证类型，IM 登录应答给出 */
+    public static volatile EnumAuth authType = EnumAuth.AuthTypeTourist;
+
     /**
      * 当前用户作为发送者，游客userId为0
      */
     public static IMSender getIMSender() {
-        IMSender.Builder builder = IMSender.newBuilder().setAuthType(EnumAuth.AuthTypeTourist);
+        IMSender.Builder builder = IMSender.newBuilder().setAuthType(authType);
         UserInfoBean userInfoBean = UsersCache.getInstance().getUserInfoBean();
         if (userInfoBean != null) {
             builder.setUserId(userInfoBean.getChatId());
@@ -23,9 +26,6 @@ public class MessageBuilder {
             }
             if (userInfoBean.getAvatar() != null) {
                 builder.setAvatar(userInfoBean.getAvatar());
-            }
-            if (userInfoBean.getChatId() != 0) {
-                builder.setAuthType(EnumAuth.AuthTypeUser);
             }
         }
         return builder.build();

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import me.welrenor.spcharedittool.SpApplication
 import me.welrenor.spcharedittool.adapter.VideoPlayerAdapter
 import me.welrenor.spcharedittool.base.BaseViewBindingActivity2
 import me.welrenor.spcharedittool.bean.VideoBean
@@ -26,7 +27,7 @@ class SearchVideoListActivity : BaseViewBindingActivity2<ActivitySearchVideoList
     private val size = 15
     private var page = 1
     private val year = TimeUtils.getCurYear()
-    private val site = 2
+    private val site = SpApplication.instance.site
     private var period = ""
     private val mAdapter by lazy {
         VideoPlayerAdapter(ArrayList()).apply {

@@ -124,7 +124,7 @@ public class ChatRoomTest {
         List<ChatRoomListBean> rooms = ((com.chad.library.adapter.base.BaseQuickAdapter<ChatRoomListBean, ?>) rv.getAdapter()).getData();
         StartTest.run(() -> rooms.size() == 20);
         assertEquals("香港彩交流群", rooms.get(0).getRoomName());
-        int total = ApiClient.requestService.queryRooms(1, 1, "").toBlocking().first().getData().getTotal();
+        int total = ApiClient.requestService.queryRooms(1, 100, "").toBlocking().first().getData().getList().size();
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         StartTest.run(() -> rooms.size() == total);
         assertEquals("交流群20", rooms.get(total - 1).getRoomName());
@@ -169,6 +169,17 @@ public class ChatRoomTest {
 
         admin.say(3, EnumMessageContent.ContentTypeText, "欢迎新朋友");
         await(() -> contents(room).contains("欢迎新朋友"));
+    }
+
+    /** G3: an admin enters a private room with no password; the room's history shows. */
+    @Test
+    public void adminEntersAPrivateRoomWithoutItsPassword() {
+        STAND_IN.server.state.addRoomMessage(3, LAOWANG, 1, 1, "管理员好");
+        Posts.login(STAND_IN, "admin", "admin123");
+        imOnline();
+        ChatRoomActivity room = open(3, "VIP 私密群", false);
+        await(() -> contents(room).contains("管理员好"));
+        assertNull(passwordInput(room));
     }
 
     /**

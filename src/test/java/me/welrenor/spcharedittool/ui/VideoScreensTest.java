@@ -41,6 +41,7 @@ import java.util.Date;
 import java.util.List;
 
 import me.welrenor.spcharedittool.R;
+import me.welrenor.spcharedittool.SpApplication;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.adapter.VideoPlayerAdapter;
 import me.welrenor.spcharedittool.bean.VideoBean;
@@ -108,25 +109,26 @@ public class VideoScreensTest {
 
     @Test
     public void searchListsOnlyTheMatchingVideos() throws IOException {
+        SpApplication.getInstance().setSite(1); // the app's current site: 香港
         AppCompatActivity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SearchVideoListActivity.launch(caller);
         SearchVideoListActivity search = Robolectric.buildActivity(SearchVideoListActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        JSONArray want = data("mac/video/query/list?site=2&page=1&size=400&year=" + year + "&period=01").getJSONArray("list");
+        JSONArray want = data("mac/video/query/list?site=1&page=1&size=400&year=" + year + "&period=01").getJSONArray("list");
         assertNotEquals(0, want.size());
 
         search.binding.etInput.setText("01");
         search.binding.tvSearch.performClick();
         VideoPlayerAdapter adapter = (VideoPlayerAdapter) search.binding.rvList.getAdapter();
         await(() -> adapter.getData().size() == Math.min(15, want.size()));
-        List<String> periods = new ArrayList<>();
+        List<String> urls = new ArrayList<>();
         for (VideoBean v : adapter.getData()) {
             assertTrue(v.getPeriod(), v.getPeriod().contains("01"));
-            periods.add(v.getPeriod());
+            urls.add(v.getVideoUrl());
         }
-        for (int i = 0; i < periods.size(); i++) {
-            assertEquals(want.getJSONObject(i).getString("period"), periods.get(i));
+        for (int i = 0; i < urls.size(); i++) {
+            assertEquals(want.getJSONObject(i).getString("videoUrl"), urls.get(i));
         }
         assertEquals(View.GONE, search.binding.llNull.llNullLayout.getVisibility());
 

@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -36,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.welrenor.spcharedittool.AppData;
+import me.welrenor.spcharedittool.R;
 import me.welrenor.spcharedittool.SpApplication;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.databinding.ActivityMain3Binding;
@@ -159,6 +161,14 @@ public class WholeNetworkHomeTest {
         assertEquals("2", extra(next(TrendListActivity.class)));
         tapRow(b.rvMenusTab, "走势");
         assertEquals("2", extra(next(TrendListActivity.class)));
+
+        // a page's menu: 首页 goes back to this one home (singleTask), not a second one
+        tapRow(b.rvAdList, "香港资料");
+        ConventionActivity page = app.open(ConventionActivity.class, next(ConventionActivity.class)).get();
+        page.binding.ivAdd.performClick();
+        run(() -> page.getWindow().getDecorView().findViewById(R.id.ll_home) != null);
+        page.getWindow().getDecorView().findViewById(R.id.ll_home).performClick();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().resolveActivity(next(MainActivity3.class), 0).activityInfo.launchMode);
     }
 
     /** B4: the keyword filters all menus, an empty one brings them back. */

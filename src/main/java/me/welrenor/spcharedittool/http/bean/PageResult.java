@@ -11,8 +11,6 @@ import me.welrenor.spcharedittool.bean.TopBean;
 public class PageResult<T> {
     private List<T> list;
     private int page;
-    private int size;
-    private int total;
     private int totalPage;
     private TopBean floatHead;
     private BottomBean floatTail;
@@ -31,22 +29,6 @@ public class PageResult<T> {
 
     public void setPage(int page) {
         this.page = page;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
-    public void setSize(int size) {
-        this.size = size;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
     }
 
     public int getTotalPage() {

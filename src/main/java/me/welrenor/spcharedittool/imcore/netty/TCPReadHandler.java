@@ -10,6 +10,7 @@ import io.netty.handler.timeout.IdleStateEvent;
 import io.netty.handler.timeout.IdleStateHandler;
 
 import me.welrenor.spcharedittool.bean.UserInfoBean;
+import me.welrenor.spcharedittool.im.MessageBuilder;
 import me.welrenor.spcharedittool.protoBean.EnumChatRoom;
 import me.welrenor.spcharedittool.protoBean.EnumChatRoomAction;
 import me.welrenor.spcharedittool.protoBean.EnumMessage;
@@ -75,6 +76,7 @@ public class TCPReadHandler extends SimpleChannelInboundHandler<IMBusinessMsg> {
         if(msg.getType() == EnumMessage.TypeAuthAction) {
             //如果是认证消息，则开启心跳，并更新当前用户权限
             imsClient.addHeartbeatHandler();
+            MessageBuilder.authType = msg.getAuthAction().getLogin().getLoginResp().getUser().getSender().getAuthType();
 
             UserInfoBean userInfoBean = UsersCache.getInstance().getUserInfoBean();
             if (userInfoBean != null) {
