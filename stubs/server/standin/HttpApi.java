@@ -50,6 +50,8 @@ public class HttpApi {
     private final State state;
     /** The access log: every call as "METHOD path?query", in the order they came. */
     public final List<String> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The server under maintenance (a test sets it): version/all is refused. */
+    public volatile boolean maintenance;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Random random = new Random();
     private HttpServer server;
@@ -265,6 +267,7 @@ public class HttpApi {
             return o;
         });
         routes.put("GET version/all", r -> {
+            check(!maintenance, "服务器维护中");
             List<JSONObject> list = new ArrayList<>();
             for (int y = state.lottery.activeYear() - state.seed.getJSONObject("lottery").getIntValue("years") + 1;
                  y <= state.lottery.activeYear(); y++) {

@@ -119,11 +119,13 @@ public class AttentionListFragment extends BaseViewBindingFragment2<FragmentAtte
         }
         if (result.getList() == null) {
             if (result.getPage() == 1) {
+                mAdapter.setList(null);
                 binding.llNull.tvTitle.setText("暂无关注");
                 binding.llNull.llNullLayout.setVisibility(View.VISIBLE);
             }
         } else if (result.getList().size() == 0) {
             if (result.getPage() == 1) {
+                mAdapter.setList(null);
                 binding.llNull.tvTitle.setText("暂无关注");
                 binding.llNull.llNullLayout.setVisibility(View.VISIBLE);
             }

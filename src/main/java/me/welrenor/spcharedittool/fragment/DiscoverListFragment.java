@@ -159,6 +159,7 @@ public class DiscoverListFragment extends BaseViewBindingFragment2<FragmentDisco
         }
         if (result.getList() == null || result.getList().isEmpty()) {
             if (result.getPage() == 1) {
+                mAdapter.setList(null);
                 binding.llNull.tvTitle.setText("暂无动态");
                 binding.llNull.llNullLayout.setVisibility(View.VISIBLE);
             }

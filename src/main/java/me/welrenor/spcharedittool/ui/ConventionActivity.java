@@ -423,8 +423,8 @@ public class ConventionActivity extends BaseViewBindingActivity<ActivityParticul
             TopBean.OpenBean openBean = (TopBean.OpenBean) createsXX.getNode();
             if (headOpenMainBinding == null) {
                 headOpenMainBinding = HeadOpenMainBinding.inflate(getLayoutInflater());
-                binding.llTopLayout.addView(headOpenMainBinding.getRoot());
             }
+            binding.llTopLayout.addView(headOpenMainBinding.getRoot());
             if (openBean != null && !openBean.getNode().isEmpty()) {
                 TopBean.TopImageOpenBase topImageOpenBase = openBean.getNode().get(0);
                 if (TextUtils.isEmpty(topImageOpenBase.getImage())) {
@@ -450,8 +450,8 @@ public class ConventionActivity extends BaseViewBindingActivity<ActivityParticul
             topMainBean = topImageOpenBase.getE49x7();
             if (headOpenMainBinding == null) {
                 headOpenMainBinding = HeadOpenMainBinding.inflate(getLayoutInflater());
-                binding.llTopLayout.addView(headOpenMainBinding.getRoot());
             }
+            binding.llTopLayout.addView(headOpenMainBinding.getRoot());
             if (topMainBean != null) {
                 headOpenMainBinding.clOpenMain.setVisibility(View.VISIBLE);
             } else {

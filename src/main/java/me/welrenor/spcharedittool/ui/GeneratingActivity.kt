@@ -210,8 +210,8 @@ class GeneratingActivity : BaseViewBindingActivity2<ActivityGeneratingBinding>()
     override fun discoverResourceAddResult(result: GeneratingAddImageBean?) {
         result?.let {
             upImageIdList.add(it.id)
-            val i = it.sort + 1
-            it.sort = i
+            val i = sort + 1
+            sort = i
             mHandler.sendMessage(mHandler.obtainMessage())
         } ?: run {
             // Put the failed image back at the head of the queue

@@ -333,7 +333,7 @@ class MainActivity2 : BaseViewBindingActivity<ActivityMainTabBinding>(),
      * 确认退出弹窗
      */
     private fun showVindicateDialog() {
-        if (SPUtil.newInstance(mContext).getBoolean("dialog_maintain", false)) {
+        if (!SPUtil.newInstance(mContext).getBoolean("dialog_maintain", false)) {
             SPUtil.newInstance(mContext).putBoolean("dialog_maintain", true)
             XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true).hasShadowBg(true).asConfirm(

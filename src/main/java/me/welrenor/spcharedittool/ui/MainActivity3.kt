@@ -1407,7 +1407,7 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
     }
 
     private fun showVindicateDialog() {
-        if (SPUtil.newInstance(mContext).getBoolean("dialog_maintain", false)) {
+        if (!SPUtil.newInstance(mContext).getBoolean("dialog_maintain", false)) {
             SPUtil.newInstance(mContext).putBoolean("dialog_maintain", true)
             XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                 .hasShadowBg(true).asConfirm("系统维护中....", "服务器更新中,是否退出app?") {

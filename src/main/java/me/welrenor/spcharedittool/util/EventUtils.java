@@ -134,7 +134,7 @@ public class EventUtils {
                                                                     });
                                                         }else {
                                                             if (content.toLowerCase().startsWith(action_thumbUp)){//点赞
-                                                                ApiClient.requestService.actionThumbUp("authorId","",true)
+                                                                ApiClient.requestService.actionThumbUp(strings[0],strings[1],true)
                                                                         .compose(RxSchedulerUtils.normalSchedulersTransformer())
                                                                         .subscribe(new BaseSubscriber<BaseResult<String>>() {
                                                                             @Override
@@ -152,18 +152,8 @@ public class EventUtils {
 
                                                                 }else {
                                                                     if (content.toLowerCase().startsWith(action_reply)){//评论
-                                                                        ApiClient.requestService.actionFollow(strings[0],false)
-                                                                                .compose(RxSchedulerUtils.normalSchedulersTransformer())
-                                                                                .subscribe(new BaseSubscriber<BaseResult<String>>() {
-                                                                                    @Override
-                                                                                    public void onSuccess(BaseResult<String> baseResult) {
-
-                                                                                    }
-                                                                                    @Override
-                                                                                    public void onFailure(BaseResult<String> baseResult, int code,String msg) {
-                                                                                        Log.e("onFailure",msg);
-                                                                                    }
-                                                                                });
+                                                                        new XPopup.Builder(context).isDestroyOnDismiss(true).autoFocusEditText(true).moveUpToKeyboard(true)
+                                                                                .asCustom(new ReplyPopup(context,strings[0],strings[1])).show();
                                                                     }
                                                                 }
                                                             }

@@ -232,9 +232,13 @@ public class ConventionActivityTest {
         page.binding.ivCancel.performClick();
         assertEquals(View.GONE, page.binding.clBottomLayout.getVisibility());
 
-        // the live-draw head shows the site's latest draw
+        // the live-draw head shows the site's latest draw, after a refresh too
         JSONObject mo = AppData.get(standIn.server.baseUrl + "e49x7/latest?site=2").getJSONObject("data");
-        List<String> head = StartTest.texts(open("2", EventUtils.page).binding.llTopLayout);
+        ConventionActivity drawPage = open("2", EventUtils.page);
+        List<?> before = ((HomeProviderMultiAdapter) drawPage.binding.rvList.getAdapter()).getData();
+        drawPage.binding.included.ivRefresh.performClick();
+        await(() -> ((HomeProviderMultiAdapter) drawPage.binding.rvList.getAdapter()).getData() != before);
+        List<String> head = StartTest.texts(drawPage.binding.llTopLayout);
         for (String n : mo.getString("code").split(",")) {
             assertTrue(head.contains(String.format("%02d", Integer.parseInt(n))));
         }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -89,6 +91,10 @@ public class DetailDynamicActivityTest {
 
         detail.binding.tvAttention.performClick();
         await(() -> "关注".equals(text(detail.binding.tvAttention)));
+        // unfollowed: the feed, pulled to refresh, is empty
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(attention.binding.srlLayout, "mListener")).onRefresh();
+        await(() -> attention.binding.llNull.llNullLayout.getVisibility() == View.VISIBLE);
+        assertTrue(feed.getData().isEmpty());
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.fastjson.JSONArray;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +34,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import me.welrenor.spcharedittool.AppData;
 import me.welrenor.spcharedittool.SpApplication;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.adapter.DiscoverItemAdapter;
@@ -132,6 +135,9 @@ public class GeneratingActivityTest {
         }
         ratios.sort(null);
         assertEquals(Arrays.asList(50, 150), ratios);
+        // each picture went with its place in the post
+        JSONArray sent = AppData.get(standIn.server.baseUrl + "discover/one/query/v2?id=" + post.getId()).getJSONObject("data").getJSONArray("resourceList");
+        assertEquals(Arrays.asList(0, 1), Arrays.asList(sent.getJSONObject(0).getIntValue("sort"), sent.getJSONObject(1).getIntValue("sort")));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import java.util.List;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.R;
 import me.welrenor.spcharedittool.http.ApiClient;
+import me.welrenor.spcharedittool.ui.dialog.ReplyPopup;
 import me.welrenor.spcharedittool.util.EventUtils;
 
 /** util/EventUtils.eventSkip, the dispatcher of every server link (banner, menu tile, ad, CMS button, rich text), from a page. */
@@ -103,13 +105,18 @@ public class ServerLinksTest {
         assertEquals("已登录", ShadowToast.getTextOfLatestToast());
         assertNull(follow("host-url://auth/register", "domain"));
 
-        // the action links call the server: follow (as unfollow), thumb-up (its arguments fixed), reply (a follow call too)
+        // the action links: follow (as unfollow) and thumb-up call the server; reply opens the composer, which sends it
         follow("host-url://action/follow/{1}", "domain");
         awaitCall("POST action/follow?authorId=1&isFollow=false", 1);
         follow("host-url://action/thumbup/{2}{1}", "domain");
-        awaitCall("POST action/thumbUp?type=authorId&linkId=&isUp=true", 1);
+        awaitCall("POST action/thumbUp?type=2&linkId=1&isUp=true", 1);
         follow("host-url://action/article/reply/{1}{0}", "domain");
-        awaitCall("POST action/follow?authorId=1&isFollow=false", 2);
+        ReplyPopup reply = AppStart.popups(page, ReplyPopup.class).get(0);
+        ((EditText) reply.findViewById(R.id.et_input)).setText("说得好");
+        reply.findViewById(R.id.tv_send).performClick();
+        await(() -> AppStart.popups(page, ReplyPopup.class).isEmpty()); // sent, it closes
+        awaitCall("POST action/article/reply", 1);
+        assertEquals(1, standIn.server.http.calls.stream().filter(c -> c.startsWith("POST action/follow")).count());
 
         // share: the rooms to pick from, then the article into the one picked
         follow("host-url://action/share/{1}", "domain");

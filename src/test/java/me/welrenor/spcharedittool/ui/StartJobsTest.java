@@ -128,6 +128,24 @@ public class StartJobsTest {
         assertEquals(devices + 1, STAND_IN.server.state.devices().size());
     }
 
+    /** A2: when version/all fails (the server under maintenance) either main screen shows 系统维护中; its 确定 closes it. */
+    @Test
+    public void aFailingVersionCallShowsTheMaintenanceNotice() throws Exception {
+        STAND_IN.server.http.maintenance = true;
+        try {
+            for (String channel : new String[]{"kj49", "kj491"}) {
+                AppStart.channel(channel);
+                Activity main = app.toMain().get();
+                run(() -> AppStart.text(main.getWindow().getDecorView(), "系统维护中....") != null);
+                AppStart.text(main.getWindow().getDecorView(), "确定").performClick();
+                assertTrue(main.isFinishing());
+                SPUtil.newInstance(main).putBoolean("dialog_maintain", false); // it shows once per install
+            }
+        } finally {
+            STAND_IN.server.http.maintenance = false;
+        }
+    }
+
     /** A4, J2: the stand-in's announcements pop up once over the home; their button and picture open the browser. */
     @Test
     public void theAnnouncementsPopUpOnceAndTheirLinksOpenTheBrowser() throws Exception {
