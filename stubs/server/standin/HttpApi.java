@@ -419,6 +419,8 @@ public class HttpApi {
         });
         routes.put("POST action/article/reply", r -> {
             JSONObject b = r.json();
+            article(b.getString("articleId"));
+            check(b.getString("content") != null && !b.getString("content").trim().isEmpty(), "请输入评论内容");
             b.put("uid", r.user().getString("id"));
             b.put("createTime", state.now());
             synchronized (state) {
@@ -560,7 +562,11 @@ public class HttpApi {
             for (String k : new String[]{"menus", "banner", "advertisement", "rollNotice"}) {
                 o.put(k, urls(state.list(k)));
             }
-            o.put("openMain", openMains());
+            List<JSONObject> openMain = new ArrayList<>(); // one per category, in its order: the home's draw tabs
+            for (JSONObject c : state.list("categories")) {
+                openMain.add(state.lottery.latest(c.getIntValue("site")));
+            }
+            o.put("openMain", openMain);
             return o;
         });
         routes.put("GET page/site/v2", r -> {

@@ -4,7 +4,7 @@
  * permissions, ping with pong, join with an echo carrying the permissions; room messages are kept in State
  * (chat/message/history), acked to the sender and sent to the room's other members; mentions also go out as a
  * Mention action, system notices as System messages; vibrate shakes a room; broadcasts (TTS, OpenMain when a
- * site's draw takes place) go to every client.
+ * site's draw gets under way and when its result is out) go to every client.
  */
 package standin;
 
@@ -126,12 +126,13 @@ public class ImServer {
         broadcast("OpenMain", State.json(state.lottery.latest(site)));
     }
 
+    /** Publishes when the site's next draw gets under way and again when its result is out. */
     private void scheduleDraw(int site) {
-        long delay = state.lottery.next(site) - state.lottery.now();
+        long next = state.lottery.next(site), now = state.lottery.now();
         draws.schedule(() -> {
             publishDraw(site);
             scheduleDraw(site);
-        }, delay + 1, TimeUnit.SECONDS);
+        }, (next > now ? next : next + state.lottery.takes) - now + 1, TimeUnit.SECONDS);
     }
 
     /** Admins may do everything, users join, recall and look up, guests only join; nobody is silenced. */

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server: the draws of each site (generated from the seed, for the dates of the
- * site's schedule up to now) and the 49-number zodiac / colour / element table of each year.
+ * site's schedule up to now) and the 49-number zodiac / colour / element table of each year. A draw is under
+ * way (isPreview) from its time until its result is out, "takes" seconds later.
  */
 package standin;
 
@@ -21,6 +22,8 @@ final class Lottery {
 
     final ZoneId zone;
     private final long seed;
+    /** Seconds from a draw's time until its result is out. */
+    final long takes;
     private final JSONObject table;
     final JSONArray sites;
     /** Seconds the clock of the draws runs ahead of (or behind) the system clock (State.setDrawClock). */
@@ -29,6 +32,7 @@ final class Lottery {
     Lottery(JSONObject conf, JSONArray sites) {
         this.zone = ZoneId.of(conf.getString("zone"));
         this.seed = conf.getLongValue("seed");
+        this.takes = conf.getLongValue("takes");
         this.table = conf;
         this.sites = sites;
     }
@@ -93,14 +97,14 @@ final class Lottery {
         return table.getString("otherColor");
     }
 
-    /** The draws of a site in a year that have taken place, oldest first. */
+    /** The draws of a site in a year whose result is out, oldest first. */
     List<JSONObject> draws(int site, int year) {
         List<JSONObject> list = new ArrayList<>();
         JSONObject s = site(site);
         if (s == null) {
             return list;
         }
-        long now = now();
+        long now = now() - takes;
         LocalTime time = LocalTime.parse(s.getString("time"));
         for (LocalDate d = LocalDate.of(year, 1, 1); d.getYear() == year; d = d.plusDays(1)) {
             long at = d.atTime(time).atZone(zone).toEpochSecond();
@@ -134,9 +138,9 @@ final class Lottery {
         return d;
     }
 
-    /** The next scheduled draw of a site, epoch seconds. */
+    /** The draw of a site that is under way, else the next scheduled one, epoch seconds. */
     long next(int site) {
-        return next(site, now());
+        return next(site, now() - takes);
     }
 
     /** The first scheduled draw of a site after the given time, epoch seconds. */
@@ -173,13 +177,13 @@ final class Lottery {
         o.put("data", last == null ? null : last.getString("code"));
         o.put("year", year);
         o.put("activeYear", activeYear());
-        o.put("openTime", last == null ? 0 : last.getLongValue("openTimestamp"));
+        o.put("openTime", next);
         o.put("nextOne", String.valueOf(next));
         o.put("nextTime", next);
         o.put("nextTimestamp", next);
         o.put("serverTime", now);
         o.put("serverTimestamp", now);
-        o.put("isPreview", false);
+        o.put("isPreview", next <= now);
         o.put("event", String.valueOf(site));
         o.put("urlType", "openMain");
         return o;

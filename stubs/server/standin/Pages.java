@@ -76,7 +76,7 @@ final class Pages {
         return head;
     }
 
-    /** The article-info block: author, time, views and the like / follow / share / reply bar as the viewer sees it. */
+    /** The article-info block: author, time, views and the like / follow / share / reply bar (with the counts) as the viewer sees it. */
     static JSONObject articleInfo(State state, JSONObject a, String viewer) {
         String id = a.getString("id"), key = "2:" + id;
         JSONObject info = new JSONObject(true);
@@ -90,7 +90,7 @@ final class Pages {
         node.add(barNode("关注", state.has(state.follows, viewer, a.getString("uid")),
                 "{domain}/static/follow.png", "host-url://action/follow/{" + a.getString("uid") + "}"));
         node.add(barNode("分享", false, "{domain}/static/share.png", "host-url://action/share/{" + id + "}"));
-        node.add(barNode("评论", false, "{domain}/static/reply.png", "host-url://action/article/reply/{" + id + "}{0}"));
+        node.add(barNode(String.valueOf(state.replyCount(id)), false, "{domain}/static/reply.png", "host-url://action/article/reply/{" + id + "}{0}"));
         JSONObject bar = new JSONObject(true);
         bar.put("align", "right");
         bar.put("node", node);

@@ -118,6 +118,11 @@ public class State {
         lottery.offset = epochSeconds - System.currentTimeMillis() / 1000;
     }
 
+    /** For tests: seconds from a draw's time until its result is out (the draw is under way meanwhile). */
+    public long drawTakes() {
+        return lottery.takes;
+    }
+
     /** For tests: the device ids setting/device/statistics has registered. */
     public synchronized List<String> devices() {
         return new ArrayList<>(devices);
@@ -234,6 +239,14 @@ public class State {
         int n = 0;
         for (JSONObject c : comments) {
             n += c.getString("discoverId").equals(postId) ? 1 : 0;
+        }
+        return n;
+    }
+
+    synchronized int replyCount(String articleId) {
+        int n = 0;
+        for (JSONObject r : articleReplies) {
+            n += articleId.equals(r.getString("articleId")) ? 1 : 0;
         }
         return n;
     }

@@ -137,8 +137,14 @@ public class ConventionActivityTest {
         return Long.parseLong(dayRest[0]) * 86400 + Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
     }
 
+    private long asked() {
+        return standIn.server.http.calls.stream().filter("GET e49x7/latest?site=1"::equals).count();
+    }
+
+    /** A home menu tile opens its page, whose draw counts down to the next; at zero, and while it is under way, the page asks for it. */
     @Test
-    public void aHomeMenuTileOpensItsServerPage() {
+    public void aHomeMenuTileOpensItsServerPage() throws Exception {
+        standIn.server.state.imAddresses.clear(); // no IM: the page asks the server itself
         // frames (the home's marquee scrolls on every one) come every 16 ms of the looper's clock, as in StartTest
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -154,6 +160,8 @@ public class ConventionActivityTest {
             return menus != null && menus.getAdapter() != null && menus.getAdapter().getItemCount() > 0;
         });
 
+        long draw = AppData.get(standIn.server.baseUrl + "e49x7/latest?site=1").getJSONObject("data").getLongValue("nextTimestamp");
+        standIn.server.state.setDrawClock(draw - 10);
         Posts.row(main.findViewById(id), 0).performClick(); // the stand-in's first menu: 香港资料 = host-url://page/{1}
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ConventionActivity.class.getName(), intent.getComponent().getClassName());
@@ -161,6 +169,14 @@ public class ConventionActivityTest {
         StartTest.run(() -> !((HomeProviderMultiAdapter) page.binding.rvList.getAdapter()).getData().isEmpty());
         assertTrue(rows(page).get(100006).containsAll(List.of("香港九宫格", "鼠", "猴", "仅供参考")));
         StartTest.run(() -> List.of("开奖记录", "资料说明").equals(StartTest.texts(page.binding.llTopLayout)));
+
+        // at zero the draw is under way: the page asks again until its result is out, and shows it
+        standIn.server.state.setDrawClock(draw + 1);
+        long asked = asked();
+        HomeTest.tick(() -> asked() >= asked + 2);
+        standIn.server.state.setDrawClock(draw + standIn.server.state.drawTakes() + 1);
+        JSONObject drawn = AppData.get(standIn.server.baseUrl + "e49x7/latest?site=1").getJSONObject("data");
+        HomeTest.tick(() -> rows(page).get(100008).contains(drawn.getString("title")));
     }
 
     @Test
@@ -200,7 +216,7 @@ public class ConventionActivityTest {
         assertTrue(shown.get(100012).containsAll(List.of(hk.getString("title") + "最新开奖结果", "开奖记录>", "香港", "澳门")));
         assertTrue(shown.get(100012).containsAll(balls));
         assertEquals(List.of("香港资料", "澳门资料", "开奖视频", "聊天室"), shown.get(100013));
-        assertTrue(shown.get(100014).containsAll(List.of("作者: admin", "创建时间: 2024-01-02 10:00:00", "阅读数: 11", "关注", "评论")));
+        assertTrue(shown.get(100014).containsAll(List.of("作者: admin", "创建时间: 2024-01-02 10:00:00", "阅读数: 11", "关注", "分享")));
         assertTrue(shown.get(0).isEmpty());
 
         // a rich text's image sits in the line as an image span (the "-" it stands on)
@@ -271,10 +287,14 @@ public class ConventionActivityTest {
         int rowsBefore = article.binding.rvList.getAdapter().getItemCount();
         bar.getChildAt(3).performClick();
         BasePopupView reply = popup(article);
+        reply.findViewById(R.id.tv_send).performClick();
+        await(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) reply.findViewById(R.id.et_input)).setText("写得清楚");
         reply.findViewById(R.id.tv_send).performClick();
         await(() -> article.binding.rvList.getAdapter().getItemCount() == rowsBefore + 1);
-        assertTrue(standIn.server.http.calls.contains("POST action/article/reply"));
+        // opened again, the article counts the reply
+        ViewGroup reopened = row(open("1", EventUtils.article_detail), 100014).findViewById(R.id.ll_menu);
+        assertEquals("1", StartTest.texts(reopened.getChildAt(3)).get(0));
 
         // share: the rooms, one picked, the article posted into it
         bar.getChildAt(2).performClick();
@@ -301,5 +321,8 @@ public class ConventionActivityTest {
         // domain:// in the page's image resolves against the site's domain, where the stand-in serves the picture
         Object request = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         assertTrue(String.valueOf(request), String.valueOf(request).contains("[model=" + standIn.server.baseUrl + "file/static/banner2.png,"));
+        // it fills the screen and shows the picture
+        await(() -> image.getDrawable() != null);
+        assertTrue(image.getWidth() > 0 && image.getWidth() == viewer.getWidth() && image.getHeight() == viewer.getHeight());
     }
 }

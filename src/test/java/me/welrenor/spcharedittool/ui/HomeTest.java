@@ -173,6 +173,11 @@ public class HomeTest {
         assertFalse(texts(home).contains("香港资料"));
         run(() -> texts(laidOut(feed)).containsAll(macauPosts));
         assertFalse(texts(laidOut(feed)).contains(hongKong.get(0)));
+
+        // the third draw tab (综合讨论) shows its site's draw
+        text(home.findViewById(R.id.ll_tab_layout), "综合讨论").performClick();
+        JSONObject hk = app.latest(1);
+        run(() -> shows(main, hk));
     }
 
     /** B4, L1: the keyword filters the site's menus, an empty one brings them back; a copy menu copies its text. */
@@ -236,7 +241,10 @@ public class HomeTest {
         assertEquals(View.VISIBLE, add.getVisibility());
     }
 
-    /** B3: the countdown to the next draw runs; the stand-in's draw comes as an OpenMain broadcast and shows at zero. */
+    /**
+     * B3: the countdown to the next draw runs; the draw under way comes as an OpenMain broadcast and stops it, its
+     * result comes as the next one and shows.
+     */
     @Test
     public void theCountdownEndsOnTheNewDrawTheImServerPublished() throws Exception {
         JSONObject before = app.latest(1);
@@ -254,6 +262,14 @@ public class HomeTest {
 
             app.awaitImLogin("游客");
             STAND_IN.server.state.setDrawClock(next + 1);
+            STAND_IN.server.im.publishDraw(1);
+            await(() -> app.im.stream().anyMatch(m -> m.getBroadcast().getContent().contains("\\\"count\\\":\\\"" + before.getString("count"))));
+            String stopped = time.getText().toString();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(stopped, time.getText().toString());
+            assertTrue(shows(main, before));
+
+            STAND_IN.server.state.setDrawClock(next + STAND_IN.server.state.drawTakes() + 1);
             JSONObject drawn = app.latest(1);
             assertEquals(Integer.parseInt(before.getString("count")) + 1, Integer.parseInt(drawn.getString("count")));
             STAND_IN.server.im.publishDraw(1);
@@ -277,7 +293,7 @@ public class HomeTest {
         STAND_IN.server.state.setDrawClock(next - 30);
         try {
             Activity main = app.toMain().get();
-            STAND_IN.server.state.setDrawClock(next + 1);
+            STAND_IN.server.state.setDrawClock(next + STAND_IN.server.state.drawTakes() + 1);
             JSONObject drawn = app.latest(1);
             assertFalse(shows(main, drawn));
             tick(() -> shows(main, drawn));

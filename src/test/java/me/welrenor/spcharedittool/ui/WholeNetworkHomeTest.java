@@ -214,7 +214,7 @@ public class WholeNetworkHomeTest {
         try {
             Activity main = app.toMain().get();
             app.awaitImLogin("游客");
-            STAND_IN.server.state.setDrawClock(next + 1);
+            STAND_IN.server.state.setDrawClock(next + STAND_IN.server.state.drawTakes() + 1);
             JSONObject drawn = app.latest(1);
             STAND_IN.server.im.publishDraw(1);
             await(() -> app.im.stream().anyMatch(m -> m.getType() == EnumMessage.TypeBroadcast
