@@ -424,19 +424,19 @@ public class ChatRoomTest {
         JSONObject share = new JSONObject();
         share.put("chatId", ME);
         share.put("chatRoomId", 1);
-        share.put("discoverId", "101");
+        share.put("discoverId", "103");
         ApiClient.requestService.share(NetworkUtils.getRequestBody(share.toString())).toBlocking().first();
         ApiClient.requestService.articleShare("1", String.valueOf(ME), "1").toBlocking().first();
         await(() -> data(room).stream().filter(b -> b.getType() == ChatEntity.SHARE).count() == 2);
         int post = data(room).size() - 2, article = data(room).size() - 1;
-        assertEquals("本期香港心水推荐", data(room).get(post).getTextTitle());
+        assertEquals("新手请教：五行怎么看", data(room).get(post).getTextTitle());
         assertEquals("五行与生肖对照说明", data(room).get(article).getTextTitle());
 
         row(room, post).findViewById(R.id.cl_share_layout).performClick();
         Intent detail = shadowOf(room).getNextStartedActivity();
         assertEquals(DetailDynamicActivity.class.getName(), detail.getComponent().getClassName());
         DetailDynamicActivity opened = startScreen(Robolectric.buildActivity(DetailDynamicActivity.class, detail));
-        await(() -> "101".equals(opened.getLinkId()));
+        await(() -> "103".equals(opened.getLinkId()));
 
         row(room, article).findViewById(R.id.cl_share_layout).performClick();
         Intent page = shadowOf(room).getNextStartedActivity();
