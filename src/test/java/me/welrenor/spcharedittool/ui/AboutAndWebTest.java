@@ -21,7 +21,7 @@ public class AboutAndWebTest {
     public void aboutShowsTheVersionAndATapToastsTheBuildDate() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("V1.0.1", about.binding.aboutTv.getText().toString());
-        about.binding.aboutTv.performClick();
+        AppStart.tap(about.binding.aboutTv);
         assertEquals("2024/05/16/  16:44:25", ShadowToast.getTextOfLatestToast());
     }
 

@@ -226,6 +226,18 @@ public class AppStart extends ExternalResource {
         return null;
     }
 
+    /** Taps the view as a finger does: once its window is laid out, it must show and be at least 24dp wide and high. */
+    public static void tap(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        float min = 24 * v.getResources().getDisplayMetrics().density;
+        assertTrue("not shown: " + v, v.isShown());
+        assertTrue("too small to tap: " + v, v.getWidth() >= min && v.getHeight() >= min);
+        v.performClick();
+    }
+
     /** Taps the list row that shows this text on the screen. */
     public static void tapRow(Activity screen, String text) {
         tapRow(screen.getWindow().getDecorView(), text);

@@ -61,7 +61,7 @@ public class CalculatorActivityTest {
 
     private void generate(String size) {
         binding.etInput.setText(size);
-        binding.tvGenerate.performClick();
+        AppStart.tap(binding.tvGenerate);
         idle();
     }
 
@@ -73,7 +73,7 @@ public class CalculatorActivityTest {
         generate("3");
         assertEquals("共4组\n01-02-03  01-02-04  01-03-04  02-03-04", binding.tvCompoundResult.getText().toString());
 
-        binding.tvMoreChoices.performClick();
+        AppStart.tap(binding.tvMoreChoices);
         idle();
         CalculatorDialog dialog = null;
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
@@ -94,7 +94,7 @@ public class CalculatorActivityTest {
     public void zodiacsCombineLikeNumbersAndTooFewChosenOrABadSizeGiveNoGroups() {
         start();
         choose("01", "02");
-        binding.tvChooseSx.performClick();
+        AppStart.tap(binding.tvChooseSx);
         idle();
         assertEquals("", binding.tvChooseNumberContent.getText().toString());
         choose("鼠", "龙", "猴");
@@ -109,7 +109,7 @@ public class CalculatorActivityTest {
         assertEquals("共3组\n鼠-龙  鼠-猴  龙-猴", binding.tvCompoundResult.getText().toString());
         assertEquals(View.VISIBLE, binding.tvMoreChoices.getVisibility());
 
-        binding.tvClear.performClick();
+        AppStart.tap(binding.tvClear);
         idle();
         assertEquals("", binding.tvCompoundResult.getText().toString());
         assertEquals(View.GONE, binding.tvMoreChoices.getVisibility());

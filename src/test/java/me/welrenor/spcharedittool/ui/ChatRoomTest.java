@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -70,6 +71,7 @@ import standin.State;
  * (10001) is another member on an IM client of the test's own ({@link ImMember}).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY) // rows as short as before: the room's history must reach past the window
 public class ChatRoomTest {
 
     @ClassRule
@@ -117,7 +119,7 @@ public class ChatRoomTest {
         }
         startScreen(Robolectric.buildActivity(SplashActivity.class));
         MainActivity2 main = startScreen(Robolectric.buildActivity(MainActivity2.class, nextStarted(MainActivity2.class)));
-        main.findViewById(R.id.iv_add).performClick();
+        AppStart.tap(main.findViewById(R.id.iv_add));
         ChatRoomListActivity list = startScreen(Robolectric.buildActivity(ChatRoomListActivity.class, nextStarted(ChatRoomListActivity.class)));
 
         RecyclerView rv = list.findViewById(R.id.rv_list);
@@ -394,7 +396,7 @@ public class ChatRoomTest {
         ChatRoomActivity room = open(1, "香港彩交流群", true);
         await(() -> !data(room).isEmpty());
 
-        room.binding.topLayout.ivRefresh.performClick();
+        AppStart.tap(room.binding.topLayout.ivRefresh);
         ChatMemberActivity members = startScreen(Robolectric.buildActivity(ChatMemberActivity.class, shadowOf(room).getNextStartedActivity()));
         RecyclerView rv = members.findViewById(R.id.rv_list);
         List<ChatMemberBean> list = ((com.chad.library.adapter.base.BaseQuickAdapter<ChatMemberBean, ?>) rv.getAdapter()).getData();

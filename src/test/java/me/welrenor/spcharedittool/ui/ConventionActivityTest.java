@@ -229,7 +229,7 @@ public class ConventionActivityTest {
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals("1", detail.getStringExtra(ConventionActivity.ID));
         assertEquals(EventUtils.article_detail, detail.getStringExtra(ConventionActivity.TYPE));
-        page.binding.ivCancel.performClick();
+        AppStart.tap(page.binding.ivCancel);
         assertEquals(View.GONE, page.binding.clBottomLayout.getVisibility());
 
         // the live-draw head shows the site's latest draw
@@ -242,7 +242,7 @@ public class ConventionActivityTest {
         // refresh (the button, or a MessageEvent) reads the article again: one more view each time
         ConventionActivity article = open("1", EventUtils.article_detail);
         assertTrue(rows(article).get(100014).contains("阅读数: 11"));
-        article.binding.included.ivRefresh.performClick();
+        AppStart.tap(article.binding.included.ivRefresh);
         await(() -> rows(article).get(100014).contains("阅读数: 12"));
         EventBus.getDefault().post(new MessageEvent());
         await(() -> rows(article).get(100014).contains("阅读数: 13"));

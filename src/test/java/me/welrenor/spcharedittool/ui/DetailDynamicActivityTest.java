@@ -63,20 +63,20 @@ public class DetailDynamicActivityTest {
         assertEquals("laowang", text(detail.binding.tvUserName));
         assertEquals("1", text(detail.binding.tvLike));
 
-        detail.binding.llLike.performClick();
+        AppStart.tap(detail.binding.llLike);
         await(() -> "2".equals(text(detail.binding.tvLike)));
         assertTrue(detail.isThumbUp());
-        detail.binding.llLike.performClick();
+        AppStart.tap(detail.binding.llLike);
         await(() -> "1".equals(text(detail.binding.tvLike)));
         assertFalse(detail.isThumbUp());
 
-        detail.binding.llCollect.performClick();
+        AppStart.tap(detail.binding.llCollect);
         await(() -> "1".equals(text(detail.binding.tvCollect)));
         List<DiscoverBean> collected = ApiClient.requestService.collectList("3", 1, 20).toBlocking().first().getData().getList();
         assertEquals("102", collected.get(0).getId());
 
         assertEquals("关注", text(detail.binding.tvAttention));
-        detail.binding.tvAttention.performClick();
+        AppStart.tap(detail.binding.tvAttention);
         await(() -> "已关注".equals(text(detail.binding.tvAttention)));
 
         // the 关注 feed now lists laowang's posts
@@ -87,7 +87,7 @@ public class DetailDynamicActivityTest {
         await(() -> feed.getData().size() == 2);
         assertEquals("香港图库第二弹", text(Posts.row(attention.binding.rvList, 0).findViewById(R.id.tv_content)));
 
-        detail.binding.tvAttention.performClick();
+        AppStart.tap(detail.binding.tvAttention);
         await(() -> "关注".equals(text(detail.binding.tvAttention)));
     }
 
@@ -98,7 +98,7 @@ public class DetailDynamicActivityTest {
         assertTrue(detail.getMAdapter().getData().isEmpty());
         View decor = detail.getWindow().getDecorView();
 
-        detail.binding.tvEdit.performClick();
+        AppStart.tap(detail.binding.tvEdit);
         ((EditText) decor.findViewById(R.id.et_input)).setText("图很清楚");
         decor.findViewById(R.id.tv_send).performClick();
         await(() -> detail.getMAdapter().getData().size() == 1);
@@ -120,7 +120,7 @@ public class DetailDynamicActivityTest {
     public void sharingIntoARoomPostsTheShareThere() {
         Posts.login(standIn, "xiaoming", "123456");
         DetailDynamicActivity detail = open("101");
-        detail.binding.ivShare.performClick();
+        AppStart.tap(detail.binding.ivShare);
         await(detail::isInitDialog);
         View decor = detail.getWindow().getDecorView();
         Posts.row(decor.findViewById(R.id.rv_list), 1).performClick();
@@ -147,5 +147,7 @@ public class DetailDynamicActivityTest {
         assertEquals("澳门推荐", text(decor.findViewById(R.id.tv_ad_title)));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("08 18 28", text(Posts.row(rows, 0).findViewById(R.id.tv_content)));
+        AppStart.tap(detail.binding.ivBack);
+        assertTrue(detail.isFinishing());
     }
 }

@@ -79,7 +79,7 @@ public class DiscoverFeedTest {
         assertEquals(2, SpApplication.instance.getSite());
 
         View card = Posts.row(fragment.binding.rvList, 0);
-        card.findViewById(R.id.ll_like).performClick();
+        AppStart.tap(card.findViewById(R.id.ll_like));
         assertEquals("1", ((TextView) Posts.row(fragment.binding.rvList, 0).findViewById(R.id.tv_like)).getText().toString());
         await(() -> !ApiClient.requestService.thumbUpList("3", 1, 20).toBlocking().first().getData().getList().isEmpty());
 
@@ -109,7 +109,7 @@ public class DiscoverFeedTest {
         DiscoverItemAdapter found = (DiscoverItemAdapter) search.binding.rvList.getAdapter();
 
         search.binding.etInput.setText("走势");
-        search.binding.tvSearch.performClick();
+        AppStart.tap(search.binding.tvSearch);
         await(() -> !found.getData().isEmpty());
         assertEquals(Arrays.asList("102", "101"), ids(found));
 
@@ -120,7 +120,7 @@ public class DiscoverFeedTest {
         assertEquals("101", found.getData().get(0).getId());
 
         search.binding.etInput.setText("没有这样的帖子");
-        search.binding.tvSearch.performClick();
+        AppStart.tap(search.binding.tvSearch);
         await(() -> found.getData().isEmpty());
         assertEquals(View.VISIBLE, search.binding.llNull.llNullLayout.getVisibility());
     }

@@ -65,7 +65,7 @@ public class GeneratingActivityTest {
     private static void pickCategory(GeneratingActivity generating, int index) {
         View decor = generating.getWindow().getDecorView();
         await(() -> {
-            generating.binding.tvClassify.performClick();
+            AppStart.tap(generating.binding.tvClassify);
             return Posts.findText(decor, "确定") != null;
         });
         ((NumberPicker) findPicker(decor)).setValue(index);
@@ -95,7 +95,7 @@ public class GeneratingActivityTest {
         GeneratingActivity generating = open();
 
         // last time's title comes back with one tap
-        generating.binding.tvTitlePriorPeriod.performClick();
+        AppStart.tap(generating.binding.tvTitlePriorPeriod);
         assertEquals("新手请教：五行怎么看", generating.binding.etTitle.getText().toString());
 
         generating.binding.etTitle.setText("澳门开奖图");
@@ -114,7 +114,7 @@ public class GeneratingActivityTest {
         shadowOf(generating).receiveResult(pick.intent, Activity.RESULT_OK, picked);
         assertEquals(3, generating.getMAdapter().getData().size());
 
-        generating.binding.tvSend.performClick();
+        AppStart.tap(generating.binding.tvSend);
         await(generating::isFinishing);
 
         SpApplication.instance.setSite(2);
@@ -139,16 +139,16 @@ public class GeneratingActivityTest {
         GeneratingActivity generating = open();
         int posts = ApiClient.requestService.discoverList("", "", 100, 1).toBlocking().first().getData().getList().size();
 
-        generating.binding.tvSend.performClick();
+        AppStart.tap(generating.binding.tvSend);
         assertEquals("请添加标题", ShadowToast.getTextOfLatestToast());
         generating.binding.etTitle.setText("标题");
-        generating.binding.tvSend.performClick();
+        AppStart.tap(generating.binding.tvSend);
         assertEquals("请添加文章内容", ShadowToast.getTextOfLatestToast());
         generating.binding.etContent.setText("内容");
-        generating.binding.tvSend.performClick();
+        AppStart.tap(generating.binding.tvSend);
         assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         pickCategory(generating, 0);
-        generating.binding.tvSend.performClick();
+        AppStart.tap(generating.binding.tvSend);
         assertEquals("至少要有一张图片", ShadowToast.getTextOfLatestToast());
 
         assertFalse(generating.isFinishing());

@@ -4,6 +4,7 @@ import static me.welrenor.spcharedittool.ui.AppStart.await;
 import static me.welrenor.spcharedittool.ui.AppStart.next;
 import static me.welrenor.spcharedittool.ui.AppStart.run;
 import static me.welrenor.spcharedittool.ui.AppStart.shows;
+import static me.welrenor.spcharedittool.ui.AppStart.tap;
 import static me.welrenor.spcharedittool.ui.AppStart.tapRow;
 import static me.welrenor.spcharedittool.ui.AppStart.text;
 import static me.welrenor.spcharedittool.ui.AppStart.texts;
@@ -156,6 +157,10 @@ public class HomeTest {
         assertTrue(shown.containsAll(List.of("香港图库", "澳门图库", "综合讨论")));
         assertFalse(shown.contains("澳门资料"));
         assertEquals(2, ((Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount());
+        tap(home.findViewById(R.id.tv_open_record));
+        next(TrendListActivity.class);
+        tap(home.findViewById(R.id.tv_open_video));
+        assertEquals("1", next(VideoPlayerListActivity.class).getStringExtra("site"));
         RecyclerView feed = home.findViewById(R.id.rv_list);
         List<String> hongKong = postTitles("1"), macauPosts = postTitles("2");
         run(() -> texts(laidOut(feed)).containsAll(hongKong));
@@ -180,15 +185,16 @@ public class HomeTest {
     public void theMenuFilterAndTheCopyMenu() throws Exception {
         Activity main = app.toMain().get();
         View home = home(main);
-        List<String> menus = List.of("香港资料", "开奖记录", "开奖视频", "复制客服QQ");
-        run(() -> texts(home).containsAll(menus));
+        View menus = home.findViewById(R.id.rv_menus);
+        List<String> all = List.of("香港资料", "开奖记录", "开奖视频", "复制客服QQ");
+        run(() -> texts(menus).containsAll(all));
         TextView input = home.findViewById(R.id.et_input);
         input.setText("资料");
-        home.findViewById(R.id.tv_search).performClick();
-        run(() -> !texts(home).contains("开奖记录"));
-        assertTrue(texts(home).contains("香港资料"));
+        tap(home.findViewById(R.id.tv_search));
+        run(() -> !texts(menus).contains("开奖记录"));
+        assertTrue(texts(menus).contains("香港资料"));
         input.setText("");
-        run(() -> texts(home).containsAll(menus));
+        run(() -> texts(menus).containsAll(all));
 
         tapRow(main, "复制客服QQ");
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -205,7 +211,7 @@ public class HomeTest {
         View chat = home.findViewById(R.id.iv_chat);
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
 
-        chat.performClick();
+        tap(chat);
         assertEquals(View.INVISIBLE, chat.getVisibility());
         run(() -> decor.findViewById(R.id.ll_chat_room) != null);
         decor.findViewById(R.id.ll_chat_room).performClick();
@@ -213,13 +219,13 @@ public class HomeTest {
         run(() -> decor.findViewById(R.id.ll_chat_room) == null);
         assertEquals(View.VISIBLE, chat.getVisibility());
 
-        chat.performClick();
+        tap(chat);
         run(() -> decor.findViewById(R.id.ll_live) != null && SpApplication.instance.getSite() == 1);
         decor.findViewById(R.id.ll_live).performClick();
         assertEquals("1", next(VideoPlayerListActivity.class).getStringExtra("site"));
 
         // 发现: MainActivity2 (singleTask) gets the intent and shows the discover tab
-        chat.performClick();
+        tap(chat);
         run(() -> decor.findViewById(R.id.ll_add_detail) != null);
         decor.findViewById(R.id.ll_add_detail).performClick();
         Intent discover = next(MainActivity2.class);
@@ -228,7 +234,7 @@ public class HomeTest {
 
         // the same menu over the discover tab: 首页 goes back to the home tab
         View add = shown(main).getView().findViewById(R.id.iv_add);
-        add.performClick();
+        tap(add);
         run(() -> decor.findViewById(R.id.ll_home) != null);
         decor.findViewById(R.id.ll_home).performClick();
         controller.newIntent(next(MainActivity2.class));

@@ -58,7 +58,7 @@ public class LoginRegisterTest {
         login.binding.captchaEt.setText(captchaCode(login, null));
         login.binding.username.setText("admin");
         login.binding.passwordEt.setText("admin123");
-        login.binding.login.performClick();
+        AppStart.tap(login.binding.login);
         await(login::isFinishing);
 
         assertEquals("登陆成功！", ShadowToast.getTextOfLatestToast());
@@ -74,16 +74,16 @@ public class LoginRegisterTest {
         login.binding.captchaEt.setText(captchaCode(login, null));
         login.binding.username.setText("admin");
         login.binding.passwordEt.setText("wrong");
-        login.binding.login.performClick();
+        AppStart.tap(login.binding.login);
         await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         // the used captcha is gone: a tap on the picture fetches another, then a wrong code
         CaptchaBean first = ReflectionHelpers.getField(login, "captchaBean");
-        login.binding.captchaIv.performClick();
+        AppStart.tap(login.binding.captchaIv);
         String code = captchaCode(login, first);
         login.binding.captchaEt.setText(code.equals("0000") ? "1111" : "0000");
         login.binding.passwordEt.setText("admin123");
-        login.binding.login.performClick();
+        AppStart.tap(login.binding.login);
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -100,7 +100,7 @@ public class LoginRegisterTest {
         register.binding.username.setText("newcomer");
         register.binding.passwordEt.setText("pw123456");
         register.binding.passwordAgainEt.setText("pw123456");
-        register.binding.login.performClick();
+        AppStart.tap(register.binding.login);
         await(register::isFinishing);
 
         assertEquals("注册登录成功！", ShadowToast.getTextOfLatestToast());
@@ -113,14 +113,14 @@ public class LoginRegisterTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.captchaEt.setText("1234");
         login.binding.passwordEt.setText("admin123");
-        login.binding.login.performClick();
+        AppStart.tap(login.binding.login);
         assertEquals("请输入用户名！", ShadowToast.getTextOfLatestToast());
 
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.binding.captchaEt.setText("1234");
         register.binding.passwordEt.setText("pw");
         register.binding.passwordAgainEt.setText("pw");
-        register.binding.login.performClick();
+        AppStart.tap(register.binding.login);
         assertEquals("请输入用户名！", ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -136,11 +136,11 @@ public class LoginRegisterTest {
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
-        login.binding.included.tvRight.performClick();
+        AppStart.tap(login.binding.included.tvRight);
         assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        register.binding.included.tvRight.performClick();
+        AppStart.tap(register.binding.included.tvRight);
         assertEquals(LoginActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         assertTrue(register.isFinishing());
 

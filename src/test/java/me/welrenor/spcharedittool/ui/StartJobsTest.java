@@ -136,9 +136,9 @@ public class StartJobsTest {
         View text = popups(main, AdTextDialog.class).get(0);
         assertTrue(texts(text).containsAll(List.of("公告", "欢迎使用本应用，开奖结果仅供参考。", "查看详情")));
 
-        text.findViewById(R.id.tv_btn_r).performClick();
+        AppStart.tap(text.findViewById(R.id.tv_btn_r));
         browsed(STAND_IN.server.baseUrl + "file/notice/1");
-        text.findViewById(R.id.tv_btn_l).performClick();
+        AppStart.tap(text.findViewById(R.id.tv_btn_l));
         run(() -> popups(main, AdTextDialog.class).isEmpty());
 
         popups(main, AdImageDialog.class).get(0).findViewById(R.id.iv_ad_image).performClick();

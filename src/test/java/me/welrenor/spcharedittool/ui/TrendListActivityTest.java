@@ -107,7 +107,7 @@ public class TrendListActivityTest {
     }
 
     private void pickYear(int year) {
-        activity.binding.tvTime.performClick();
+        AppStart.tap(activity.binding.tvTime);
         await(() -> true);
         NumberPicker picker = findPicker(activity.getWindow().getDecorView());
         assertNotNull(picker);
@@ -146,7 +146,7 @@ public class TrendListActivityTest {
                 ((TextView) lottery.getChildAt(0).findViewById(R.id.tv_top)).getText().toString());
 
         // 平码升序: the six regular numbers ascending, the special number stays last
-        activity.binding.tvSort.performClick();
+        AppStart.tap(activity.binding.tvSort);
         await(() -> true);
         popupText("平码升序").performClick();
         await(() -> true);
@@ -163,7 +163,7 @@ public class TrendListActivityTest {
         }
         assertEquals(expectedBalls, balls);
 
-        activity.binding.stvTail.performClick();
+        AppStart.tap(activity.binding.stvTail);
         RecyclerView tail = list(TailListFragment.class);
         await(() -> activity.binding.viewPage.getCurrentItem() == 1 && tail.getChildCount() > 3);
         assertEquals(List.of("期号", "0", "1", "2", "3", "4", "5", "6", "7", "8", "9"), cells(tail.getChildAt(0), 11));
@@ -180,7 +180,7 @@ public class TrendListActivityTest {
         }
 
         // the zodiac tab puts it under the sign it has in that year's table
-        activity.binding.stvShengxiao.performClick();
+        AppStart.tap(activity.binding.stvShengxiao);
         RecyclerView zodiac = list(ShengXiaoListFragment.class);
         await(() -> activity.binding.viewPage.getCurrentItem() == 5 && zodiac.getChildCount() > 1);
         List<String> header = cells(zodiac.getChildAt(0), 13);
@@ -196,7 +196,7 @@ public class TrendListActivityTest {
     @Test
     public void anotherSiteReloadsFromPageOneAndTheEndOfTheListLoadsTheNextPage() throws IOException {
         launch(1);
-        activity.binding.tvTitle.performClick();
+        AppStart.tap(activity.binding.tvTitle);
         await(() -> true);
         popupText("澳门六合彩").performClick();
         await(() -> activity.getSite() == 2 && activity.getPage() == 2);

@@ -3,6 +3,7 @@ package me.welrenor.spcharedittool.ui;
 import static me.welrenor.spcharedittool.ui.AppStart.browsed;
 import static me.welrenor.spcharedittool.ui.AppStart.next;
 import static me.welrenor.spcharedittool.ui.AppStart.run;
+import static me.welrenor.spcharedittool.ui.AppStart.tap;
 import static me.welrenor.spcharedittool.ui.HomeTest.shown;
 import static me.welrenor.spcharedittool.ui.HomeTest.tab;
 import static org.junit.Assert.assertEquals;
@@ -93,12 +94,12 @@ public class UserTest {
         ImageView button = home.binding.tvLogin;
         assertEquals(R.mipmap.icon_login, icon(button));
 
-        button.performClick();
+        tap(button);
         app.logIn(controller, "laowang", "123456");
         app.awaitImLogin("laowang");
         assertEquals(R.mipmap.write_off, icon(button));
 
-        button.performClick();
+        tap(button);
         assertEquals(R.mipmap.icon_login, icon(button));
         assertEquals("", SPUtil.newInstance(main).getString("token"));
         assertEquals("", SPUtil.newInstance(main).getString("userinfo"));
@@ -137,31 +138,31 @@ public class UserTest {
         refresh.onRefresh();
         run(() -> liked.equals(centre.tvLikedQuantity.getText().toString()));
 
-        centre.llRelease.performClick();
+        tap(centre.llRelease);
         assertEquals("post", extra(next(DiscoveryStatusListActivity.class)));
-        centre.llCollect.performClick();
+        tap(centre.llCollect);
         assertEquals("collect", extra(next(DiscoveryStatusListActivity.class)));
-        centre.llLiked.performClick();
+        tap(centre.llLiked);
         assertEquals("liked", extra(next(DiscoveryStatusListActivity.class)));
-        centre.llFocus.performClick();
+        tap(centre.llFocus);
         assertEquals("focus", extra(next(DiscoveryStatusListActivity.class)));
         String[] codes = {"TM", "BS", "SX", "WX", "JQ"};
         android.view.View[] tools = {centre.llOne, centre.llTwo, centre.llThree, centre.llFour, centre.llFive};
         for (int i = 0; i < codes.length; i++) {
-            tools[i].performClick();
+            tap(tools[i]);
             assertEquals(codes[i], extra(next(HelpListActivity.class)));
         }
-        centre.llIm.performClick();
+        tap(centre.llIm);
         next(ChatRoomListActivity.class);
-        centre.llPlayback.performClick();
+        tap(centre.llPlayback);
         assertEquals(String.valueOf(SpApplication.getInstance().getSite()), extra(next(VideoPlayerListActivity.class)));
-        centre.llAboutUs.performClick();
+        tap(centre.llAboutUs);
         next(AboutActivity.class);
-        centre.tvWithdraw.performClick();
+        tap(centre.tvWithdraw);
         assertEquals("功能开发中，敬请期待...", ShadowToast.getTextOfLatestToast());
 
         // H7: customer service opens the stand-in's link in the browser
-        centre.llService.performClick();
+        tap(centre.llService);
         browsed(STAND_IN.server.baseUrl + "file/kefu");
     }
 }

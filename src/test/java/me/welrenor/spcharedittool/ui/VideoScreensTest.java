@@ -66,7 +66,7 @@ public class VideoScreensTest {
 
         int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
         JSONArray want = data("mac/video/query/list?site=2&page=1&size=15&year=" + lastYear + "&period=").getJSONArray("list");
-        activity.binding.tvLastYear.performClick();
+        AppStart.tap(activity.binding.tvLastYear);
         await(() -> adapter.getData().get(0).getVideoUrl().equals(want.getJSONObject(0).getString("videoUrl")));
         awaitLoaded(adapter);
         for (int i = 0; i < want.size(); i++) {
@@ -117,7 +117,7 @@ public class VideoScreensTest {
         assertNotEquals(0, want.size());
 
         search.binding.etInput.setText("01");
-        search.binding.tvSearch.performClick();
+        AppStart.tap(search.binding.tvSearch);
         VideoPlayerAdapter adapter = (VideoPlayerAdapter) search.binding.rvList.getAdapter();
         await(() -> adapter.getData().size() == Math.min(15, want.size()));
         List<String> periods = new ArrayList<>();
@@ -131,7 +131,7 @@ public class VideoScreensTest {
         assertEquals(View.GONE, search.binding.llNull.llNullLayout.getVisibility());
 
         search.binding.etInput.setText("999");
-        search.binding.tvSearch.performClick();
+        AppStart.tap(search.binding.tvSearch);
         await(() -> adapter.getData().isEmpty());
         assertEquals(View.VISIBLE, search.binding.llNull.llNullLayout.getVisibility());
     }

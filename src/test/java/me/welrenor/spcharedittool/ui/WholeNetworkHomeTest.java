@@ -6,6 +6,7 @@ import static me.welrenor.spcharedittool.ui.AppStart.next;
 import static me.welrenor.spcharedittool.ui.AppStart.popups;
 import static me.welrenor.spcharedittool.ui.AppStart.run;
 import static me.welrenor.spcharedittool.ui.AppStart.shows;
+import static me.welrenor.spcharedittool.ui.AppStart.tap;
 import static me.welrenor.spcharedittool.ui.AppStart.tapRow;
 import static me.welrenor.spcharedittool.ui.AppStart.texts;
 import static me.welrenor.spcharedittool.ui.HomeTest.shown;
@@ -135,13 +136,13 @@ public class WholeNetworkHomeTest {
         assertEquals(post.getString("id"), extra(next(DetailDynamicActivity.class)));
         tapRow(b.rvAdList, "开奖记录");
         assertEquals("1", extra(next(TrendListActivity.class)));
-        b.tvLive.performClick();
+        tap(b.tvLive);
         assertEquals("1", extra(next(VideoPlayerListActivity.class)));
-        b.tvAssistant.performClick();
+        tap(b.tvAssistant);
         next(HelpListActivity.class);
-        b.tvMore.performClick();
+        tap(b.tvMore);
         next(DiscoverActivity.class);
-        b.mv.performClick();
+        tap(b.mv);
         next(MessageListActivity.class);
         tapRow(b.rvMenusTab, "复试计算");
         next(CalculatorActivity.class);
@@ -155,7 +156,7 @@ public class WholeNetworkHomeTest {
         JSONObject macau = app.latest(2);
         run(() -> shows(main, macau));
         assertEquals(2, SpApplication.getInstance().getSite());
-        b.tvHistory.performClick();
+        tap(b.tvHistory);
         assertEquals("2", extra(next(TrendListActivity.class)));
         tapRow(b.rvMenusTab, "走势");
         assertEquals("2", extra(next(TrendListActivity.class)));
@@ -169,7 +170,7 @@ public class WholeNetworkHomeTest {
         List<String> all = List.of("香港资料", "开奖记录", "开奖视频", "澳门资料", "聊天室", "发现图库", "复制客服QQ");
         run(() -> texts(b.rvAdList).containsAll(all));
         b.etSearch.setText("资料");
-        b.tvSearch.performClick();
+        tap(b.tvSearch);
         run(() -> texts(b.rvAdList).equals(List.of("香港资料", "澳门资料")));
         b.etSearch.setText("");
         run(() -> texts(b.rvAdList).containsAll(all));
@@ -181,7 +182,7 @@ public class WholeNetworkHomeTest {
         MainActivity3 main = (MainActivity3) app.toMain().get();
         String[] entries = {"直播", "聊天", "图库", "客服", "APP下载"};
         for (String entry : entries) {
-            main.binding.ivMore.performClick();
+            tap(main.binding.ivMore);
             run(() -> popups(main, WholeNetworkMenuDialog.class).size() == 1
                     && AppStart.text(popups(main, WholeNetworkMenuDialog.class).get(0), entry) != null);
             tapRow(popups(main, WholeNetworkMenuDialog.class).get(0), entry);
@@ -245,12 +246,12 @@ public class WholeNetworkHomeTest {
         run(() -> texts(b.rvTap).equals(List.of("香港六合彩", "澳门六合彩")));
         tablesOfTheActiveYear(b.tabDataOne, b.tabDataTow, b.tabDataThree);
 
-        b.ivMore.performClick();
+        tap(b.ivMore);
         run(() -> popups(main, WholeNetworkMenuDialog.class).size() == 1
                 && AppStart.text(popups(main, WholeNetworkMenuDialog.class).get(0), "客服") != null);
         tapRow(popups(main, WholeNetworkMenuDialog.class).get(0), "客服");
         assertEquals(STAND_IN.server.baseUrl + "file/kefu", extra(next(WebActivity.class)));
-        b.ivMore.performClick();
+        tap(b.ivMore);
         run(() -> popups(main, WholeNetworkMenuDialog.class).size() == 1
                 && AppStart.text(popups(main, WholeNetworkMenuDialog.class).get(0), "图库") != null);
         tapRow(popups(main, WholeNetworkMenuDialog.class).get(0), "图库");
@@ -260,7 +261,7 @@ public class WholeNetworkHomeTest {
         // "tabbar:help" lands on the user tab, behind the login gate
         HomeTest.tab(main, "首页");
         run(() -> shown(main) instanceof WholeNetworkFragment);
-        b.tvAssistant.performClick();
+        tap(b.tvAssistant);
         Intent help = next(MainActivity2.class);
         assertEquals("tabbar:help", extra(help));
         controller.newIntent(help);
