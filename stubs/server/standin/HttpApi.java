@@ -565,16 +565,12 @@ public class HttpApi {
             for (String k : new String[]{"menus", "banner", "advertisement", "rollNotice"}) {
                 o.put(k, urls(state.list(k)));
             }
-            List<JSONObject> openMain = new ArrayList<>(); // one per category, in its order: the home's draw tabs
-            for (JSONObject c : state.list("categories")) {
-                openMain.add(state.lottery.latest(c.getIntValue("site")));
-            }
-            o.put("openMain", openMain);
+            o.put("openMain", openMains(state.list("categories"))); // one per category, in its order: the home's draw tabs
             return o;
         });
         routes.put("GET page/site/v2", r -> {
             JSONObject o = new JSONObject(true);
-            o.put("openMain", openMains());
+            o.put("openMain", openMains(state.lottery.sites.toJavaList(JSONObject.class)));
             o.put("menus", urls(state.list("menus")));
             o.put("planA", state.list("planA"));
             o.put("discoverRecommends", recommends());
@@ -673,9 +669,10 @@ public class HttpApi {
         state.addRoomMessage(roomId, u.getLongValue("chatId"), 1, 7, State.json(content));
     }
 
-    private List<JSONObject> openMains() {
+    /** The latest draw of each entry's site, in the entries' order. */
+    private List<JSONObject> openMains(List<JSONObject> withSite) {
         List<JSONObject> list = new ArrayList<>();
-        for (JSONObject s : state.lottery.sites.toJavaList(JSONObject.class)) {
+        for (JSONObject s : withSite) {
             list.add(state.lottery.latest(s.getIntValue("site")));
         }
         return list;

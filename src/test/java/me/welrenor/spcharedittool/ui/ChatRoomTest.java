@@ -290,17 +290,23 @@ public class ChatRoomTest {
         assertNotNull(room.binding.rvMessage.findViewHolderForAdapterPosition(mentioned));
     }
 
-    /** G7: a picture from the album is compressed, uploaded (common/image/upload) and sent as an image message. */
-    @Test
-    public void albumPictureIsUploadedAndSent() throws Exception {
+    /** A room of its own, with laowang in it and a line of his from an hour ago, opened online. */
+    private ChatRoomActivity pictureRoom(ImMember laowang) throws InterruptedException {
         // a room of its own: the app keys a pending picture by its second, which an earlier picture in the history may share
         long roomId = STAND_IN.server.state.addRoom("图片群", true, "");
         STAND_IN.server.state.addRoomMessage(roomId, LAOWANG, 1, 1, "发张图看看").put("sendTimestamp", System.currentTimeMillis() / 1000 - 3600);
-        ImMember laowang = member(LAOWANG, "laowang");
         laowang.join(roomId);
         imOnline();
         ChatRoomActivity room = open(roomId, "图片群", true);
         await(() -> !data(room).isEmpty());
+        return room;
+    }
+
+    /** G7: a picture from the album is compressed, uploaded (common/image/upload) and sent as an image message. */
+    @Test
+    public void albumPictureIsUploadedAndSent() throws Exception {
+        ImMember laowang = member(LAOWANG, "laowang");
+        ChatRoomActivity room = pictureRoom(laowang);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO);
 
         room.binding.ivMenu.performClick();
@@ -322,14 +328,8 @@ public class ChatRoomTest {
     /** G7: a photo from the camera (written where the capture intent says) goes the same way. */
     @Test
     public void cameraPhotoIsUploadedAndSent() throws Exception {
-        // a room of its own: the app keys a pending picture by its second, which an earlier picture in the history may share
-        long roomId = STAND_IN.server.state.addRoom("图片群", true, "");
-        STAND_IN.server.state.addRoomMessage(roomId, LAOWANG, 1, 1, "发张图看看").put("sendTimestamp", System.currentTimeMillis() / 1000 - 3600);
         ImMember laowang = member(LAOWANG, "laowang");
-        laowang.join(roomId);
-        imOnline();
-        ChatRoomActivity room = open(roomId, "图片群", true);
-        await(() -> !data(room).isEmpty());
+        ChatRoomActivity room = pictureRoom(laowang);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO);
 
         room.binding.ivMenu.performClick();
