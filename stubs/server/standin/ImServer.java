@@ -4,11 +4,12 @@
  * permissions, ping with pong, join with an echo carrying the permissions; room messages are kept in State
  * (chat/message/history), acked to the sender and sent to the room's other members; mentions also go out as a
  * Mention action, system notices as System messages; vibrate shakes a room; broadcasts (TTS, OpenMain when a
- * site's draw gets under way and when its result is out) go to every client.
+ * site's draw gets under way, at each number drawn and when its result is out) go to every client.
  */
 package standin;
 
 import java.net.InetSocketAddress;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -56,6 +57,8 @@ public class ImServer {
         t.setDaemon(true);
         return t;
     });
+    /** The draw each site's latest showed when last looked at (period, code, isPreview). */
+    private final Map<Integer, String> shown = new ConcurrentHashMap<>();
     /** Set while a message sent over IM is stored: the handler itself sends it on (with its mentions). */
     private final ThreadLocal<Boolean> fromIm = ThreadLocal.withInitial(() -> false);
     private Channel server;
@@ -87,9 +90,7 @@ public class ImServer {
                 .bind("127.0.0.1", port).syncUninterruptibly().channel();
         String address = "127.0.0.1:" + ((InetSocketAddress) server.localAddress()).getPort();
         state.imAddresses.add(address);
-        for (int i = 0; i < state.lottery.sites.size(); i++) {
-            scheduleDraw(state.lottery.sites.getJSONObject(i).getIntValue("site"));
-        }
+        draws.scheduleWithFixedDelay(this::watchDraws, 0, 200, TimeUnit.MILLISECONDS);
         return address;
     }
 
@@ -126,13 +127,20 @@ public class ImServer {
         broadcast("OpenMain", State.json(state.lottery.latest(site)));
     }
 
-    /** Publishes when the site's next draw gets under way and again when its result is out. */
-    private void scheduleDraw(int site) {
-        long next = state.lottery.next(site), now = state.lottery.now();
-        draws.schedule(() -> {
-            publishDraw(site);
-            scheduleDraw(site);
-        }, (next > now ? next : next + state.lottery.takes) - now + 1, TimeUnit.SECONDS);
+    /**
+     * Publishes each site's draw when it gets under way, at each number drawn and once more when its result is out:
+     * whenever the latest draw changes while one is under way (the clock of the draws may jump, State.setDrawClock).
+     */
+    private void watchDraws() {
+        for (int i = 0; i < state.lottery.sites.size(); i++) {
+            int site = state.lottery.sites.getJSONObject(i).getIntValue("site");
+            JSONObject latest = state.lottery.latest(site);
+            String draw = latest.getString("count") + latest.getString("code") + latest.getBooleanValue("isPreview");
+            String was = shown.put(site, draw);
+            if (was != null && !was.equals(draw) && (latest.getBooleanValue("isPreview") || was.endsWith("true"))) {
+                broadcast("OpenMain", State.json(latest));
+            }
+        }
     }
 
     /** Admins may do everything, users join, recall and look up, guests only join; nobody is silenced. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server: the draws of each site (generated from the seed, for the dates of the
  * site's schedule up to now) and the 49-number zodiac / colour / element table of each year. A draw is under
- * way (isPreview) from its time until its result is out, "takes" seconds later.
+ * way (isPreview) from its time until its result is out, "takes" seconds later; its numbers come out one by one
+ * meanwhile.
  */
 package standin;
 
@@ -99,12 +100,16 @@ final class Lottery {
 
     /** The draws of a site in a year whose result is out, oldest first. */
     List<JSONObject> draws(int site, int year) {
+        return draws(site, year, now() - takes);
+    }
+
+    /** The draws of a site in a year up to the given time, oldest first. */
+    private List<JSONObject> draws(int site, int year, long now) {
         List<JSONObject> list = new ArrayList<>();
         JSONObject s = site(site);
         if (s == null) {
             return list;
         }
-        long now = now() - takes;
         LocalTime time = LocalTime.parse(s.getString("time"));
         for (LocalDate d = LocalDate.of(year, 1, 1); d.getYear() == year; d = d.plusDays(1)) {
             long at = d.atTime(time).atZone(zone).toEpochSecond();
@@ -156,16 +161,30 @@ final class Lottery {
         }
     }
 
-    /** The latest draw of a site (this year's, else last year's), with the fields both OpenMainBean shapes read. */
+    /**
+     * The latest draw of a site (this year's, else last year's), with the fields both OpenMainBean shapes read. While
+     * a draw is under way it is that one, its numbers drawn one by one across its "takes" (the rest empty), and the
+     * next draw is the one after it.
+     */
     JSONObject latest(int site) {
+        long next = next(site), now = now();
+        boolean preview = next <= now;
+        long upTo = preview ? next : now - takes;
         int year = activeYear();
-        List<JSONObject> draws = draws(site, year);
+        List<JSONObject> draws = draws(site, year, upTo);
         if (draws.isEmpty()) {
-            draws = draws(site, --year);
+            draws = draws(site, --year, upTo);
         }
         JSONObject s = site(site);
         JSONObject last = draws.isEmpty() ? null : draws.get(draws.size() - 1);
-        long next = next(site), now = now();
+        if (preview) {
+            String[] code = last.getString("code").split(",");
+            for (int i = (int) ((now - next) * 8 / takes); i < code.length; i++) {
+                code[i] = "";
+            }
+            last.put("code", String.join(",", code));
+            next = next(site, next);
+        }
         JSONObject o = new JSONObject(true);
         o.put("type", "openmain"); // the module type OpenMainBean (a HomeBaseEntityBean) carries
         o.put("site", site);
@@ -183,7 +202,7 @@ final class Lottery {
         o.put("nextTimestamp", next);
         o.put("serverTime", now);
         o.put("serverTimestamp", now);
-        o.put("isPreview", next <= now);
+        o.put("isPreview", preview);
         o.put("event", String.valueOf(site));
         o.put("urlType", "openMain");
         return o;

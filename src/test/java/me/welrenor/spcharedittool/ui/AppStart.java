@@ -127,6 +127,23 @@ public class AppStart extends ExternalResource {
         return AppData.get(standIn.server.baseUrl + "e49x7/latest?site=" + site).getJSONObject("data");
     }
 
+    /**
+     * Sets the stand-in's clock of the draws to the time, then waits until the app has the OpenMain broadcast of the
+     * site's draw as it stands then (one goes out while a draw is under way and as it ends): that draw.
+     */
+    public JSONObject drawAt(int site, long time) throws Exception {
+        standIn.server.state.setDrawClock(time);
+        JSONObject draw = latest(site);
+        await(() -> im.stream().anyMatch(m -> {
+            JSONObject body = m.getType() != EnumMessage.TypeBroadcast ? null
+                    : JSONObject.parseObject(JSONObject.parseObject(m.getBroadcast().getContent()).getString("body"));
+            return body != null && body.getIntValue("site") == site && body.getString("count").equals(draw.getString("count"))
+                    && body.getString("code").equals(draw.getString("code"))
+                    && body.getBooleanValue("isPreview") == draw.getBooleanValue("isPreview");
+        }));
+        return draw;
+    }
+
     /** Whether the screen shows the draw: its seven balls in order, and its period. */
     public static boolean shows(Activity screen, JSONObject draw) {
         List<String> balls = new ArrayList<>();

@@ -110,7 +110,7 @@ public class ConventionActivityTest {
         return rows;
     }
 
-    private static View row(ConventionActivity page, int type) {
+    static View row(ConventionActivity page, int type) {
         RecyclerView list = page.binding.rvList;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (list.getAdapter().getItemViewType(i) == type) {
@@ -131,7 +131,7 @@ public class ConventionActivityTest {
     }
 
     /** "1天13:11:33" / "13:11:33" -> seconds. */
-    private static long seconds(String countdown) {
+    static long seconds(String countdown) {
         String[] dayRest = countdown.contains("天") ? countdown.split("天") : new String[]{"0", countdown};
         String[] hms = dayRest[1].split(":");
         return Long.parseLong(dayRest[0]) * 86400 + Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
@@ -176,7 +176,11 @@ public class ConventionActivityTest {
         HomeTest.tick(() -> asked() >= asked + 2);
         standIn.server.state.setDrawClock(draw + standIn.server.state.drawTakes() + 1);
         JSONObject drawn = AppData.get(standIn.server.baseUrl + "e49x7/latest?site=1").getJSONObject("data");
-        HomeTest.tick(() -> rows(page).get(100008).contains(drawn.getString("title")));
+        List<String> shown = new ArrayList<>(List.of(drawn.getString("title")));
+        for (String n : drawn.getString("code").split(",")) {
+            shown.add(String.format("%02d", Integer.parseInt(n)));
+        }
+        HomeTest.tick(() -> rows(page).get(100008).containsAll(shown));
     }
 
     @Test

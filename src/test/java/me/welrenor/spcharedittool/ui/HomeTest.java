@@ -57,6 +57,7 @@ import me.welrenor.spcharedittool.fragment.NewHomeFragment2;
 import me.welrenor.spcharedittool.protoBean.EnumMessage;
 import me.welrenor.spcharedittool.protoBean.IMBusinessMsg;
 import me.welrenor.spcharedittool.ui.dialog.MenuDialog;
+import me.welrenor.spcharedittool.util.TimeUtils;
 
 /** The kj33/kj49 home (MainActivity2 tab 0: NewHomeFragment2 / NewHomeFragment), reached from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -248,45 +249,62 @@ public class HomeTest {
     }
 
     /**
-     * B3: the countdown to the next draw runs; the draw under way comes as an OpenMain broadcast and stops it, its
-     * result comes as the next one and shows.
+     * B3: the countdown to the next draw runs to zero as the draw gets under way; over IM its numbers come in one by
+     * one, then its result, and the countdown runs to the following draw.
      */
     @Test
-    public void theCountdownEndsOnTheNewDrawTheImServerPublished() throws Exception {
-        JSONObject before = app.latest(1);
-        long next = before.getLongValue("nextTimestamp");
+    public void theDrawUnderWayComesInOverImNumberByNumber() throws Exception {
+        long next = app.latest(1).getLongValue("nextTimestamp"), takes = STAND_IN.server.state.drawTakes();
         STAND_IN.server.state.setDrawClock(next - 40);
         try {
             Activity main = app.toMain().get();
+            app.awaitImLogin("游客");
             TextView time = home(main).findViewById(R.id.tv_time);
             run(() -> time.getText().length() > 0);
             String first = time.getText().toString();
             assertTrue(first, first.matches("开奖倒计时: 00:00:[1-4]\\d"));
-            int seconds = Integer.parseInt(first.substring(first.length() - 2));
+            tick(() -> time.getText().toString().equals("开奖倒计时: 00:00:01"));
+
+            JSONObject drawing = app.drawAt(1, next);
+            assertEquals(",,,,,,", drawing.getString("code"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(String.format("开奖倒计时: 00:00:%02d", seconds - 1), time.getText().toString());
+            TextView title = home(main).findViewById(R.id.tv_open_title);
+            assertEquals("第" + drawing.getString("count") + "期最新开奖结果", title.getText().toString());
+            for (int k = 1; k <= 7; k++) {
+                String[] code = app.drawAt(1, next + (k * takes + 7) / 8).getString("code").split(",");
+                assertEquals(k, code.length);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                List<String> balls = textsAt(home(main).findViewById(R.id.open_main), R.id.tv_ball1, R.id.tv_ball2,
+                        R.id.tv_ball3, R.id.tv_ball4, R.id.tv_ball5, R.id.tv_ball6, R.id.tv_ball7);
+                for (int i = 0; i < k; i++) {
+                    assertEquals(String.format("%02d", Integer.parseInt(code[i])), balls.get(i));
+                }
+            }
+            assertEquals("开奖倒计时: 00:00:01", time.getText().toString()); // it stood while the draw was under way
 
-            app.awaitImLogin("游客");
-            STAND_IN.server.state.setDrawClock(next + 1);
-            STAND_IN.server.im.publishDraw(1);
-            await(() -> app.im.stream().anyMatch(m -> m.getBroadcast().getContent().contains("\\\"count\\\":\\\"" + before.getString("count"))));
-            String stopped = time.getText().toString();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(stopped, time.getText().toString());
-            assertTrue(shows(main, before));
-
-            STAND_IN.server.state.setDrawClock(next + STAND_IN.server.state.drawTakes() + 1);
-            JSONObject drawn = app.latest(1);
-            assertEquals(Integer.parseInt(before.getString("count")) + 1, Integer.parseInt(drawn.getString("count")));
-            STAND_IN.server.im.publishDraw(1);
-            await(() -> app.im.stream().anyMatch(m -> m.getType() == EnumMessage.TypeBroadcast
-                    && m.getBroadcast().getContent().contains("\\\"count\\\":\\\"" + drawn.getString("count"))));
-            assertFalse(shows(main, drawn));
-            tick(() -> shows(main, drawn));
-            assertTrue(time.getText().toString().startsWith("开奖倒计时: "));
+            JSONObject drawn = app.drawAt(1, next + takes);
+            assertFalse(drawn.getBooleanValue("isPreview"));
+            assertEquals(drawing.getString("count"), drawn.getString("count"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(shows(main, drawn));
+            String countdown = time.getText().toString(); // to the following draw, a second a second
+            long left = ConventionActivityTest.seconds(countdown.substring("开奖倒计时: ".length()));
+            long following = drawn.getLongValue("nextTimestamp");
+            assertTrue(countdown, left <= following - next && left >= following - next - takes - 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("开奖倒计时: " + TimeUtils.countdown((left - 1) * 1000), time.getText().toString());
         } finally {
             STAND_IN.server.state.setDrawClock(System.currentTimeMillis() / 1000);
         }
+    }
+
+    /** The texts of the views with these ids under the root, in their order. */
+    private static List<String> textsAt(View root, int... ids) {
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) {
+            texts.add(((TextView) root.findViewById(id)).getText().toString());
+        }
+        return texts;
     }
 
     /** B3: with no IM server handed out, the home asks e49x7/latest itself when the countdown ends. */
