@@ -104,6 +104,10 @@ public class ConventionActivity extends BaseViewBindingActivity<ActivityParticul
             if (!isStartTimer) {
                 return false;
             }
+            if (msg.what == refreshTopType) {
+                refreshTopMain();
+                return false;
+            }
             //顶部开奖
             refreshTopMain();
             //tab和开奖
@@ -278,7 +282,7 @@ public class ConventionActivity extends BaseViewBindingActivity<ActivityParticul
                     }
                     homeBaseEntityBean.setJson(JSON.toJSONString(tabBean, SerializerFeature.IgnoreErrorGetter));
                 }
-                if ("openmain".equals(homeBaseEntityBean.getType())) {
+                if ("openmain".equals(homeBaseEntityBean.getType()) && JsonUtils.fromJson(json, OpenMainBean.class).getSite() == site) {
                     homeBaseEntityBean.setJson(JsonUtils.toJson(openMainBean));
                 }
                 multiAdapter.notifyItemChanged(index);
@@ -391,7 +395,7 @@ public class ConventionActivity extends BaseViewBindingActivity<ActivityParticul
                     }
                     homeBaseEntityBean.setJson(JSON.toJSONString(tabBean, SerializerFeature.IgnoreErrorGetter));
                 }
-                if ("openmain".equals(homeBaseEntityBean.getType())) {
+                if ("openmain".equals(homeBaseEntityBean.getType()) && JsonUtils.fromJson(json, OpenMainBean.class).getSite() == site) {
                     homeBaseEntityBean.setJson(JsonUtils.toJson(openMainBean));
                 }
                 multiAdapter.notifyItemChanged(index);
@@ -665,7 +669,7 @@ public class ConventionActivity extends BaseViewBindingActivity<ActivityParticul
                                 }
                                 homeBaseEntityBean.setJson(JSON.toJSONString(tabBean, SerializerFeature.IgnoreErrorGetter));
                             }
-                            if ("openmain".equals(homeBaseEntityBean.getType())) {
+                            if ("openmain".equals(homeBaseEntityBean.getType()) && JsonUtils.fromJson(json, OpenMainBean.class).getSite() == openMainBean.getSite()) {
                                 homeBaseEntityBean.setJson(JsonUtils.toJson(openMainBean));
                             }
                             mapKeyBean.put(String.valueOf(openMainBean.getSite()), openMainBean);

@@ -120,7 +120,7 @@ public class EventUtils {
                                                         }
                                                     }else {
                                                         if (content.toLowerCase().startsWith(action_follow)){//关注
-                                                            ApiClient.requestService.actionFollow(strings[0],false)
+                                                            ApiClient.requestService.actionFollow(strings[0],true)
                                                                     .compose(RxSchedulerUtils.normalSchedulersTransformer())
                                                                     .subscribe(new BaseSubscriber<BaseResult<String>>() {
                                                                         @Override

@@ -307,6 +307,59 @@ public class HomeTest {
         return texts;
     }
 
+    /**
+     * A page (澳门资料, from the home's 澳门 tab) left open while draws come over IM: its live-draw head takes its site's
+     * draw number by number, its draw row keeps its own site's draw when another site's comes, and its countdown runs
+     * a second a second.
+     */
+    @Test
+    public void aPageLeftOpenTakesItsOwnSitesDrawsOverIm() throws Exception {
+        long next = app.latest(2).getLongValue("nextTimestamp"), takes = STAND_IN.server.state.drawTakes();
+        STAND_IN.server.state.setDrawClock(next - 30);
+        try {
+            Activity main = app.toMain().get();
+            app.awaitImLogin("游客");
+            View home = home(main);
+            text(home.findViewById(R.id.ll_tab_layout), "澳门图库").performClick();
+            JSONObject macau = app.latest(2);
+            RecyclerView menus = home.findViewById(R.id.rv_menus);
+            run(() -> shows(main, macau) && texts(menus).contains("澳门资料") && !menus.isLayoutRequested());
+            tapRow(menus, "澳门资料");
+            ConventionActivity page = app.open(ConventionActivity.class, next(ConventionActivity.class)).get();
+            View head = page.binding.llTopLayout;
+            run(() -> head.findViewById(R.id.tv_number1) != null);
+
+            for (int k = 0; k <= 7; k++) {
+                JSONObject drawing = app.drawAt(2, next + (k * takes + 7) / 8);
+                String[] code = drawing.getString("code").split(",");
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                assertEquals(drawing.getString("title"), String.join(" ", textsAt(head, R.id.tv_place, R.id.tv_period)));
+                List<String> balls = textsAt(head, R.id.tv_number1, R.id.tv_number2, R.id.tv_number3, R.id.tv_number4,
+                        R.id.tv_number5, R.id.tv_number6, R.id.tv_number7);
+                for (int i = 0; i < code.length; i++) {
+                    assertEquals(String.format("%02d", Integer.parseInt(code[i])), balls.get(i));
+                }
+            }
+            JSONObject drawn = app.drawAt(2, next + takes);
+            STAND_IN.server.im.publishDraw(1);
+            await(() -> app.im.stream().anyMatch(m -> m.getBroadcast().getContent().contains("香港六合彩")));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(drawn.getString("title"), String.join(" ", textsAt(head, R.id.tv_place, R.id.tv_period)));
+            List<String> row = texts(ConventionActivityTest.row(page, 100008));
+            assertTrue(row.toString(), row.contains(drawn.getString("title")));
+
+            String countdown = row.stream().filter(t -> t.matches("(\\d+天)?\\d\\d:\\d\\d:\\d\\d")).findFirst().orElseThrow();
+            for (int i = 0; i < 5; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            String later = texts(ConventionActivityTest.row(page, 100008)).stream()
+                    .filter(t -> t.matches("(\\d+天)?\\d\\d:\\d\\d:\\d\\d")).findFirst().orElseThrow();
+            assertEquals(ConventionActivityTest.seconds(countdown) - 5, ConventionActivityTest.seconds(later));
+        } finally {
+            STAND_IN.server.state.setDrawClock(System.currentTimeMillis() / 1000);
+        }
+    }
+
     /** B3: with no IM server handed out, the home asks e49x7/latest itself when the countdown ends. */
     @Test
     public void withoutImTheHomeAsksTheServerAtZero() throws Exception {

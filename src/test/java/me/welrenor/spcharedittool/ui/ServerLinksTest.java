@@ -105,9 +105,9 @@ public class ServerLinksTest {
         assertEquals("已登录", ShadowToast.getTextOfLatestToast());
         assertNull(follow("host-url://auth/register", "domain"));
 
-        // the action links: follow (as unfollow) and thumb-up call the server; reply opens the composer, which sends it
+        // the action links: follow and thumb-up call the server; reply opens the composer, which sends it
         follow("host-url://action/follow/{1}", "domain");
-        awaitCall("POST action/follow?authorId=1&isFollow=false", 1);
+        awaitCall("POST action/follow?authorId=1&isFollow=true", 1);
         follow("host-url://action/thumbup/{2}{1}", "domain");
         awaitCall("POST action/thumbUp?type=2&linkId=1&isUp=true", 1);
         follow("host-url://action/article/reply/{1}{0}", "domain");
