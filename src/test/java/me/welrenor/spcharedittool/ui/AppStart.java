@@ -111,15 +111,19 @@ public class AppStart extends ExternalResource {
 
     /** The main screen the splash opens (it must start one), once that shows the stand-in's latest draw of site 1. */
     public ActivityController<? extends Activity> fromSplash() throws Exception {
+        ActivityController<? extends Activity> main = mainOpened();
+        JSONObject latest = latest(1);
+        run(() -> shows(main.get(), latest));
+        return main;
+    }
+
+    /** The main screen the splash opens (it must start one), as it opens. */
+    public ActivityController<? extends Activity> mainOpened() {
         Intent[] next = new Intent[1];
         run(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Class<? extends Activity> screen = MainActivity3.class.getName().equals(next[0].getComponent().getClassName())
                 ? MainActivity3.class : MainActivity2.class;
-        ActivityController<? extends Activity> main = open(screen, next[0]);
-
-        JSONObject latest = latest(1);
-        run(() -> shows(main.get(), latest));
-        return main;
+        return open(screen, next[0]);
     }
 
     /** The stand-in's latest draw of the site (e49x7/latest). */

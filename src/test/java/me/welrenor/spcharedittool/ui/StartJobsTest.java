@@ -135,7 +135,9 @@ public class StartJobsTest {
         try {
             for (String channel : new String[]{"kj49", "kj491"}) {
                 AppStart.channel(channel);
-                Activity main = app.toMain().get();
+                // no year table: the draw shows unformatted, so wait for the screen, not for the draw
+                app.open(SplashActivity.class, null);
+                Activity main = app.mainOpened().get();
                 run(() -> AppStart.text(main.getWindow().getDecorView(), "系统维护中....") != null);
                 AppStart.text(main.getWindow().getDecorView(), "确定").performClick();
                 assertTrue(main.isFinishing());
