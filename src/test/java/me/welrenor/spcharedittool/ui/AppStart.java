@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import me.welrenor.spcharedittool.AppData;
 import me.welrenor.spcharedittool.StandIn;
@@ -131,14 +132,15 @@ public class AppStart extends ExternalResource {
         return AppData.get(standIn.server.baseUrl + "e49x7/latest?site=" + site).getJSONObject("data");
     }
 
-    /** Whether the screen shows the draw: its seven balls in order, and its period. */
+    /** Whether the screen shows the draw: its seven balls in order (the labels under them aside), and its period. */
     public static boolean shows(Activity screen, JSONObject draw) {
         List<String> balls = new ArrayList<>();
         for (String n : draw.getString("code").split(",")) {
             balls.add(String.format("%02d", Integer.parseInt(n)));
         }
         List<String> shown = texts(screen.getWindow().getDecorView());
-        return Collections.indexOfSubList(shown, balls) >= 0 && shown.contains("第" + draw.getString("count") + "期最新开奖结果");
+        List<String> numbers = shown.stream().filter(t -> t.matches("\\d\\d")).collect(Collectors.toList());
+        return Collections.indexOfSubList(numbers, balls) >= 0 && shown.contains("第" + draw.getString("count") + "期最新开奖结果");
     }
 
     /** Sets up a screen with the intent the app started it with. */
