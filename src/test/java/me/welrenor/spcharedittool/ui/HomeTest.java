@@ -2,6 +2,7 @@ package me.welrenor.spcharedittool.ui;
 
 import static me.welrenor.spcharedittool.ui.AppStart.await;
 import static me.welrenor.spcharedittool.ui.AppStart.next;
+import static me.welrenor.spcharedittool.ui.AppStart.popups;
 import static me.welrenor.spcharedittool.ui.AppStart.run;
 import static me.welrenor.spcharedittool.ui.AppStart.shows;
 import static me.welrenor.spcharedittool.ui.AppStart.tap;
@@ -237,8 +238,12 @@ public class HomeTest {
         controller.newIntent(discover);
         run(() -> shown(main) instanceof DiscoverFragment);
 
-        // the same menu over the discover tab: 首页 goes back to the home tab
+        // the same menu over the discover tab: its close button closes it, 首页 goes back to the home tab
         View add = shown(main).getView().findViewById(R.id.iv_add);
+        tap(add);
+        run(() -> popups(main, MenuDialog.class).size() == 1);
+        tap(popups(main, MenuDialog.class).get(0).findViewById(R.id.iv_close));
+        run(() -> popups(main, MenuDialog.class).isEmpty());
         tap(add);
         run(() -> decor.findViewById(R.id.ll_home) != null);
         decor.findViewById(R.id.ll_home).performClick();
