@@ -72,10 +72,11 @@ public class CommonPickerPopup extends BottomPopupView {
         TextView confirm = new TextView(context);
         confirm.setText("确定");
         confirm.setGravity(Gravity.END);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        cancel.setPadding(pad, pad, pad, pad);
+        confirm.setPadding(pad, pad, pad, pad);
         bar.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(confirm, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        bar.setPadding(pad, pad, pad, pad);
         panel.addView(bar);
         panel.addView(wheel);
         ((ViewGroup) popup.getPopupContentView()).addView(panel);

@@ -72,7 +72,7 @@ public class GeneratingActivityTest {
             return Posts.findText(decor, "确定") != null;
         });
         ((NumberPicker) findPicker(decor)).setValue(index);
-        Posts.findText(decor, "确定").performClick();
+        AppStart.tap(Posts.findText(decor, "确定"));
     }
 
     private static View findPicker(View view) {
