@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import me.welrenor.spcharedittool.AppData;
 import me.welrenor.spcharedittool.StandIn;
@@ -111,15 +112,19 @@ public class AppStart extends ExternalResource {
 
     /** The main screen the splash opens (it must start one), once that shows the stand-in's latest draw of site 1. */
     public ActivityController<? extends Activity> fromSplash() throws Exception {
+        ActivityController<? extends Activity> main = mainOpened();
+        JSONObject latest = latest(1);
+        run(() -> shows(main.get(), latest));
+        return main;
+    }
+
+    /** The main screen the splash opens (it must start one), as it opens. */
+    public ActivityController<? extends Activity> mainOpened() {
         Intent[] next = new Intent[1];
         run(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Class<? extends Activity> screen = MainActivity3.class.getName().equals(next[0].getComponent().getClassName())
                 ? MainActivity3.class : MainActivity2.class;
-        ActivityController<? extends Activity> main = open(screen, next[0]);
-
-        JSONObject latest = latest(1);
-        run(() -> shows(main.get(), latest));
-        return main;
+        return open(screen, next[0]);
     }
 
     /** The stand-in's latest draw of the site (e49x7/latest). */
@@ -144,14 +149,15 @@ public class AppStart extends ExternalResource {
         return draw;
     }
 
-    /** Whether the screen shows the draw: its seven balls in order, and its period. */
+    /** Whether the screen shows the draw: its seven balls in order (the labels under them aside), and its period. */
     public static boolean shows(Activity screen, JSONObject draw) {
         List<String> balls = new ArrayList<>();
         for (String n : draw.getString("code").split(",")) {
             balls.add(String.format("%02d", Integer.parseInt(n)));
         }
         List<String> shown = texts(screen.getWindow().getDecorView());
-        return Collections.indexOfSubList(shown, balls) >= 0 && shown.contains("第" + draw.getString("count") + "期最新开奖结果");
+        List<String> numbers = shown.stream().filter(t -> t.matches("\\d\\d")).collect(Collectors.toList());
+        return Collections.indexOfSubList(numbers, balls) >= 0 && shown.contains("第" + draw.getString("count") + "期最新开奖结果");
     }
 
     /** Sets up a screen with the intent the app started it with. */
