@@ -137,6 +137,11 @@ public class ConventionActivityTest {
         return Long.parseLong(dayRest[0]) * 86400 + Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
     }
 
+    /** The seconds a draw row's countdown ("1天13:11:33" / "13:11:33") shows. */
+    static long secondsLeft(View row) {
+        return seconds(StartTest.texts(row).stream().filter(t -> t.matches("(\\d+天)?\\d\\d:\\d\\d:\\d\\d")).findFirst().orElseThrow());
+    }
+
     private long asked() {
         return standIn.server.http.calls.stream().filter("GET e49x7/latest?site=1"::equals).count();
     }
@@ -229,9 +234,8 @@ public class ConventionActivityTest {
 
         // the live draw counts down to the next draw, in days, hours, minutes and seconds
         long left = hk.getLongValue("nextTime") - hk.getLongValue("serverTime");
-        String countdown = StartTest.texts(row(open("1", EventUtils.page), 100008)).stream()
-                .filter(t -> t.matches("(\\d+天)?\\d\\d:\\d\\d:\\d\\d")).findFirst().orElseThrow();
-        assertTrue(countdown + " vs " + left, Math.abs(seconds(countdown) - left) <= 5);
+        long countdown = secondsLeft(row(open("1", EventUtils.page), 100008));
+        assertTrue(countdown + " vs " + left, Math.abs(countdown - left) <= 5);
 
         // a tab shows the draw of the site it names
         View tab = row(normal, 100012);

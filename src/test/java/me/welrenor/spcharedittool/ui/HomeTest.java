@@ -353,13 +353,11 @@ public class HomeTest {
             List<String> row = texts(ConventionActivityTest.row(page, 100008));
             assertTrue(row.toString(), row.contains(drawn.getString("title")));
 
-            String countdown = row.stream().filter(t -> t.matches("(\\d+天)?\\d\\d:\\d\\d:\\d\\d")).findFirst().orElseThrow();
+            long left = ConventionActivityTest.secondsLeft(ConventionActivityTest.row(page, 100008));
             for (int i = 0; i < 5; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
-            String later = texts(ConventionActivityTest.row(page, 100008)).stream()
-                    .filter(t -> t.matches("(\\d+天)?\\d\\d:\\d\\d:\\d\\d")).findFirst().orElseThrow();
-            assertEquals(ConventionActivityTest.seconds(countdown) - 5, ConventionActivityTest.seconds(later));
+            assertEquals(left - 5, ConventionActivityTest.secondsLeft(ConventionActivityTest.row(page, 100008)));
         } finally {
             STAND_IN.server.state.setDrawClock(System.currentTimeMillis() / 1000);
         }
