@@ -163,7 +163,7 @@ final class Lottery {
 
     /**
      * The latest draw of a site (this year's, else last year's), with the fields both OpenMainBean shapes read. While
-     * a draw is under way it is that one, its numbers drawn one by one across its "takes" (the rest empty), and the
+     * a draw is under way it is that one, its numbers drawn one by one across its "takes" (the rest a "?" mark), and the
      * next draw is the one after it.
      */
     JSONObject latest(int site) {
@@ -180,7 +180,7 @@ final class Lottery {
         if (preview) {
             String[] code = last.getString("code").split(",");
             for (int i = (int) ((now - next) * 8 / takes); i < code.length; i++) {
-                code[i] = "";
+                code[i] = "?";
             }
             last.put("code", String.join(",", code));
             next = next(site, next);

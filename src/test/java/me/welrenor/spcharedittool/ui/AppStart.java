@@ -153,11 +153,16 @@ public class AppStart extends ExternalResource {
     public static boolean shows(Activity screen, JSONObject draw) {
         List<String> balls = new ArrayList<>();
         for (String n : draw.getString("code").split(",")) {
-            balls.add(String.format("%02d", Integer.parseInt(n)));
+            balls.add(ball(n));
         }
         List<String> shown = texts(screen.getWindow().getDecorView());
-        List<String> numbers = shown.stream().filter(t -> t.matches("\\d\\d")).collect(Collectors.toList());
+        List<String> numbers = shown.stream().filter(t -> t.matches("\\d\\d|\\?")).collect(Collectors.toList());
         return Collections.indexOfSubList(numbers, balls) >= 0 && shown.contains("第" + draw.getString("count") + "期最新开奖结果");
+    }
+
+    /** A number of a draw as its ball shows it: two digits, or the mark of one not yet drawn. */
+    static String ball(String number) {
+        return number.equals("?") ? number : String.format("%02d", Integer.parseInt(number));
     }
 
     /** Sets up a screen with the intent the app started it with. */

@@ -45,7 +45,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import me.welrenor.spcharedittool.AppData;
 import me.welrenor.spcharedittool.R;
@@ -271,19 +273,16 @@ public class HomeTest {
             tick(() -> time.getText().toString().equals("开奖倒计时: 00:00:01"));
 
             JSONObject drawing = app.drawAt(1, next);
-            assertEquals(",,,,,,", drawing.getString("code"));
+            assertEquals("?,?,?,?,?,?,?", drawing.getString("code"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             TextView title = home(main).findViewById(R.id.tv_open_title);
             assertEquals("第" + drawing.getString("count") + "期最新开奖结果", title.getText().toString());
             for (int k = 1; k <= 7; k++) {
                 String[] code = app.drawAt(1, next + (k * takes + 7) / 8).getString("code").split(",");
-                assertEquals(k, code.length);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 List<String> balls = textsAt(home(main).findViewById(R.id.open_main), R.id.tv_ball1, R.id.tv_ball2,
                         R.id.tv_ball3, R.id.tv_ball4, R.id.tv_ball5, R.id.tv_ball6, R.id.tv_ball7);
-                for (int i = 0; i < k; i++) {
-                    assertEquals(String.format("%02d", Integer.parseInt(code[i])), balls.get(i));
-                }
+                assertEquals(Arrays.stream(code).map(AppStart::ball).collect(Collectors.toList()), balls); // the rest "?"
             }
             assertEquals("开奖倒计时: 00:00:01", time.getText().toString()); // it stood while the draw was under way
 
@@ -341,9 +340,7 @@ public class HomeTest {
                 assertEquals(drawing.getString("title"), String.join(" ", textsAt(head, R.id.tv_place, R.id.tv_period)));
                 List<String> balls = textsAt(head, R.id.tv_number1, R.id.tv_number2, R.id.tv_number3, R.id.tv_number4,
                         R.id.tv_number5, R.id.tv_number6, R.id.tv_number7);
-                for (int i = 0; i < code.length; i++) {
-                    assertEquals(String.format("%02d", Integer.parseInt(code[i])), balls.get(i));
-                }
+                assertEquals(Arrays.stream(code).map(AppStart::ball).collect(Collectors.toList()), balls);
             }
             JSONObject drawn = app.drawAt(2, next + takes);
             STAND_IN.server.im.publishDraw(1);
