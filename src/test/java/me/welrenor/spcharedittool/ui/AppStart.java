@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -264,6 +267,26 @@ public class AppStart extends ExternalResource {
         assertTrue("not shown: " + v, v.isShown());
         assertTrue("too small to tap: " + v, v.getWidth() >= min && v.getHeight() >= min);
         v.performClick();
+    }
+
+    /** Drags the window up with a finger, a swipe at a time, until the view is wholly on the screen. */
+    public static void dragTo(View v) {
+        View root = v.getRootView();
+        Rect shown = new Rect();
+        for (int swipe = 0; swipe < 20 && !(v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight()); swipe++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getWidth(), root.getHeight());
+            long down = SystemClock.uptimeMillis();
+            float x = root.getWidth() / 2f, y = root.getHeight() * 0.8f;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 50, MotionEvent.ACTION_MOVE, x, y - i * root.getHeight() * 0.05f, 0));
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 550, MotionEvent.ACTION_UP, x, y - root.getHeight() * 0.5f, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("can't be dragged onto the screen: " + v, v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight());
     }
 
     /** Taps the list row that shows this text on the screen. */

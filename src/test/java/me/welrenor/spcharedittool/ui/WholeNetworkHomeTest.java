@@ -46,6 +46,8 @@ import me.welrenor.spcharedittool.databinding.FragmentWholeNetworkBinding;
 import me.welrenor.spcharedittool.fragment.DiscoverFragment;
 import me.welrenor.spcharedittool.fragment.WholeNetworkFragment;
 import me.welrenor.spcharedittool.protoBean.EnumMessage;
+import me.welrenor.spcharedittool.ui.dialog.AdImageDialog;
+import me.welrenor.spcharedittool.ui.dialog.AdTextDialog;
 import me.welrenor.spcharedittool.ui.dialog.WholeNetworkMenuDialog;
 
 /** The kj491 "whole network" home: MainActivity3 from the start, and WholeNetworkFragment in MainActivity2 through a server link. */
@@ -133,6 +135,12 @@ public class WholeNetworkHomeTest {
         JSONObject post = recommends.getJSONObject(0);
         assertTrue(texts(b.rvClassificationPromote).contains(post.getString("title")));
         tablesOfTheActiveYear(b.tabDataOne, b.tabDataTow, b.tabDataThree);
+        // the start's announcements closed, the tables are a drag away
+        run(() -> popups(main, AdTextDialog.class).size() == 1 && popups(main, AdImageDialog.class).size() == 1);
+        tap(popups(main, AdTextDialog.class).get(0).findViewById(R.id.tv_btn_l));
+        tap(popups(main, AdImageDialog.class).get(0).findViewById(R.id.iv_close));
+        run(() -> popups(main, AdTextDialog.class).isEmpty() && popups(main, AdImageDialog.class).isEmpty());
+        AppStart.dragTo(b.tabDataTow);
 
         tapRow(b.rvClassificationPromote, post.getString("title"));
         assertEquals(post.getString("id"), extra(next(DetailDynamicActivity.class)));
@@ -255,6 +263,7 @@ public class WholeNetworkHomeTest {
         FragmentWholeNetworkBinding b = ((WholeNetworkFragment) shown(main)).binding;
         run(() -> texts(b.rvTap).equals(List.of("香港六合彩", "澳门六合彩")));
         tablesOfTheActiveYear(b.tabDataOne, b.tabDataTow, b.tabDataThree);
+        AppStart.dragTo(b.tabDataTow);
 
         tap(b.ivMore);
         run(() -> popups(main, WholeNetworkMenuDialog.class).size() == 1
