@@ -74,6 +74,7 @@ public class AppStart extends ExternalResource {
     @Override
     protected void after() {
         CEventCenter.unregisterEventListener(imListener, TOPICS);
+        standIn.server.state.setDrawClock(System.currentTimeMillis() / 1000); // a test may have moved the draws' clock
         for (int i = started.size() - 1; i >= 0; i--) {
             ActivityController<?> c = started.get(i);
             if (!c.get().isDestroyed()) {
@@ -257,12 +258,16 @@ public class AppStart extends ExternalResource {
         return null;
     }
 
-    /** Taps the view as a finger does: once its window is laid out, it must show and be at least 24dp wide and high. */
-    public static void tap(View v) {
-        View root = v.getRootView();
+    /** Lays the window out as it is now (texts set since the last frame included), as its next frame would. */
+    static void layOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
+    }
+
+    /** Taps the view as a finger does: once its window is laid out, it must show and be at least 24dp wide and high. */
+    public static void tap(View v) {
+        layOut(v.getRootView());
         float min = 24 * v.getResources().getDisplayMetrics().density;
         assertTrue("not shown: " + v, v.isShown());
         assertTrue("too small to tap: " + v, v.getWidth() >= min && v.getHeight() >= min);
@@ -274,9 +279,7 @@ public class AppStart extends ExternalResource {
         View root = v.getRootView();
         Rect shown = new Rect();
         for (int swipe = 0; swipe < 20 && !(v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight()); swipe++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, root.getWidth(), root.getHeight());
+            layOut(root);
             long down = SystemClock.uptimeMillis();
             float x = root.getWidth() / 2f, y = root.getHeight() * 0.8f;
             root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -263,43 +263,39 @@ public class HomeTest {
     public void theDrawUnderWayComesInOverImNumberByNumber() throws Exception {
         long next = app.latest(1).getLongValue("nextTimestamp"), takes = STAND_IN.server.state.drawTakes();
         STAND_IN.server.state.setDrawClock(next - 40);
-        try {
-            Activity main = app.toMain().get();
-            app.awaitImLogin("游客");
-            TextView time = home(main).findViewById(R.id.tv_time);
-            run(() -> time.getText().length() > 0);
-            String first = time.getText().toString();
-            assertTrue(first, first.matches("开奖倒计时: 00:00:[1-4]\\d"));
-            tick(() -> time.getText().toString().equals("开奖倒计时: 00:00:01"));
+        Activity main = app.toMain().get();
+        app.awaitImLogin("游客");
+        TextView time = home(main).findViewById(R.id.tv_time);
+        run(() -> time.getText().length() > 0);
+        String first = time.getText().toString();
+        assertTrue(first, first.matches("开奖倒计时: 00:00:[1-4]\\d"));
+        tick(() -> time.getText().toString().equals("开奖倒计时: 00:00:01"));
 
-            JSONObject drawing = app.drawAt(1, next);
-            assertEquals("?,?,?,?,?,?,?", drawing.getString("code"));
+        JSONObject drawing = app.drawAt(1, next);
+        assertEquals("?,?,?,?,?,?,?", drawing.getString("code"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView title = home(main).findViewById(R.id.tv_open_title);
+        assertEquals("第" + drawing.getString("count") + "期最新开奖结果", title.getText().toString());
+        for (int k = 1; k <= 7; k++) {
+            String[] code = app.drawAt(1, next + (k * takes + 7) / 8).getString("code").split(",");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            TextView title = home(main).findViewById(R.id.tv_open_title);
-            assertEquals("第" + drawing.getString("count") + "期最新开奖结果", title.getText().toString());
-            for (int k = 1; k <= 7; k++) {
-                String[] code = app.drawAt(1, next + (k * takes + 7) / 8).getString("code").split(",");
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                List<String> balls = textsAt(home(main).findViewById(R.id.open_main), R.id.tv_ball1, R.id.tv_ball2,
-                        R.id.tv_ball3, R.id.tv_ball4, R.id.tv_ball5, R.id.tv_ball6, R.id.tv_ball7);
-                assertEquals(Arrays.stream(code).map(AppStart::ball).collect(Collectors.toList()), balls); // the rest "?"
-            }
-            assertEquals("开奖倒计时: 00:00:01", time.getText().toString()); // it stood while the draw was under way
-
-            JSONObject drawn = app.drawAt(1, next + takes);
-            assertFalse(drawn.getBooleanValue("isPreview"));
-            assertEquals(drawing.getString("count"), drawn.getString("count"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertTrue(shows(main, drawn));
-            String countdown = time.getText().toString(); // to the following draw, a second a second
-            long left = ConventionActivityTest.seconds(countdown.substring("开奖倒计时: ".length()));
-            long following = drawn.getLongValue("nextTimestamp");
-            assertTrue(countdown, left <= following - next && left >= following - next - takes - 2);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals("开奖倒计时: " + TimeUtils.countdown((left - 1) * 1000), time.getText().toString());
-        } finally {
-            STAND_IN.server.state.setDrawClock(System.currentTimeMillis() / 1000);
+            List<String> balls = textsAt(home(main).findViewById(R.id.open_main), R.id.tv_ball1, R.id.tv_ball2,
+                    R.id.tv_ball3, R.id.tv_ball4, R.id.tv_ball5, R.id.tv_ball6, R.id.tv_ball7);
+            assertEquals(Arrays.stream(code).map(AppStart::ball).collect(Collectors.toList()), balls); // the rest "?"
         }
+        assertEquals("开奖倒计时: 00:00:01", time.getText().toString()); // it stood while the draw was under way
+
+        JSONObject drawn = app.drawAt(1, next + takes);
+        assertFalse(drawn.getBooleanValue("isPreview"));
+        assertEquals(drawing.getString("count"), drawn.getString("count"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shows(main, drawn));
+        String countdown = time.getText().toString(); // to the following draw, a second a second
+        long left = ConventionActivityTest.seconds(countdown.substring("开奖倒计时: ".length()));
+        long following = drawn.getLongValue("nextTimestamp");
+        assertTrue(countdown, left <= following - next && left >= following - next - takes - 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("开奖倒计时: " + TimeUtils.countdown((left - 1) * 1000), time.getText().toString());
     }
 
     /** The texts of the views with these ids under the root, in their order. */
@@ -320,44 +316,40 @@ public class HomeTest {
     public void aPageLeftOpenTakesItsOwnSitesDrawsOverIm() throws Exception {
         long next = app.latest(2).getLongValue("nextTimestamp"), takes = STAND_IN.server.state.drawTakes();
         STAND_IN.server.state.setDrawClock(next - 30);
-        try {
-            Activity main = app.toMain().get();
-            app.awaitImLogin("游客");
-            View home = home(main);
-            text(home.findViewById(R.id.ll_tab_layout), "澳门图库").performClick();
-            JSONObject macau = app.latest(2);
-            RecyclerView menus = home.findViewById(R.id.rv_menus);
-            run(() -> shows(main, macau) && texts(menus).contains("澳门资料") && !menus.isLayoutRequested());
-            tapRow(menus, "澳门资料");
-            ConventionActivity page = app.open(ConventionActivity.class, next(ConventionActivity.class)).get();
-            View head = page.binding.llTopLayout;
-            run(() -> head.findViewById(R.id.tv_number1) != null);
+        Activity main = app.toMain().get();
+        app.awaitImLogin("游客");
+        View home = home(main);
+        text(home.findViewById(R.id.ll_tab_layout), "澳门图库").performClick();
+        JSONObject macau = app.latest(2);
+        RecyclerView menus = home.findViewById(R.id.rv_menus);
+        run(() -> shows(main, macau) && texts(menus).contains("澳门资料") && !menus.isLayoutRequested());
+        tapRow(menus, "澳门资料");
+        ConventionActivity page = app.open(ConventionActivity.class, next(ConventionActivity.class)).get();
+        View head = page.binding.llTopLayout;
+        run(() -> head.findViewById(R.id.tv_number1) != null);
 
-            for (int k = 0; k <= 7; k++) {
-                JSONObject drawing = app.drawAt(2, next + (k * takes + 7) / 8);
-                String[] code = drawing.getString("code").split(",");
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                assertEquals(drawing.getString("title"), String.join(" ", textsAt(head, R.id.tv_place, R.id.tv_period)));
-                List<String> balls = textsAt(head, R.id.tv_number1, R.id.tv_number2, R.id.tv_number3, R.id.tv_number4,
-                        R.id.tv_number5, R.id.tv_number6, R.id.tv_number7);
-                assertEquals(Arrays.stream(code).map(AppStart::ball).collect(Collectors.toList()), balls);
-            }
-            JSONObject drawn = app.drawAt(2, next + takes);
-            STAND_IN.server.im.publishDraw(1);
-            await(() -> app.im.stream().anyMatch(m -> m.getBroadcast().getContent().contains("香港六合彩")));
+        for (int k = 0; k <= 7; k++) {
+            JSONObject drawing = app.drawAt(2, next + (k * takes + 7) / 8);
+            String[] code = drawing.getString("code").split(",");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(drawn.getString("title"), String.join(" ", textsAt(head, R.id.tv_place, R.id.tv_period)));
-            List<String> row = texts(ConventionActivityTest.row(page, 100008));
-            assertTrue(row.toString(), row.contains(drawn.getString("title")));
-
-            long left = ConventionActivityTest.secondsLeft(ConventionActivityTest.row(page, 100008));
-            for (int i = 0; i < 5; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            }
-            assertEquals(left - 5, ConventionActivityTest.secondsLeft(ConventionActivityTest.row(page, 100008)));
-        } finally {
-            STAND_IN.server.state.setDrawClock(System.currentTimeMillis() / 1000);
+            assertEquals(drawing.getString("title"), String.join(" ", textsAt(head, R.id.tv_place, R.id.tv_period)));
+            List<String> balls = textsAt(head, R.id.tv_number1, R.id.tv_number2, R.id.tv_number3, R.id.tv_number4,
+                    R.id.tv_number5, R.id.tv_number6, R.id.tv_number7);
+            assertEquals(Arrays.stream(code).map(AppStart::ball).collect(Collectors.toList()), balls);
         }
+        JSONObject drawn = app.drawAt(2, next + takes);
+        STAND_IN.server.im.publishDraw(1);
+        await(() -> app.im.stream().anyMatch(m -> m.getBroadcast().getContent().contains("香港六合彩")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(drawn.getString("title"), String.join(" ", textsAt(head, R.id.tv_place, R.id.tv_period)));
+        List<String> row = texts(ConventionActivityTest.row(page, 100008));
+        assertTrue(row.toString(), row.contains(drawn.getString("title")));
+
+        long left = ConventionActivityTest.secondsLeft(ConventionActivityTest.row(page, 100008));
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(left - 5, ConventionActivityTest.secondsLeft(ConventionActivityTest.row(page, 100008)));
     }
 
     /** B3: with no IM server handed out, the home asks e49x7/latest itself when the countdown ends. */
@@ -375,7 +367,6 @@ public class HomeTest {
             assertFalse(shows(main, drawn));
             tick(() -> shows(main, drawn));
         } finally {
-            STAND_IN.server.state.setDrawClock(System.currentTimeMillis() / 1000);
             STAND_IN.server.state.imAddresses.addAll(im);
         }
     }

@@ -68,10 +68,7 @@ public class StartTest {
         assertEquals(JSONObject.toJSONString(STAND_IN.server.state.imAddresses), SPUtil.newInstance(main).getString("socket_url_array"));
 
         View root = main.getWindow().getDecorView();
-        // lay the window out as it is now (texts set since the last frame included) before printing and drawing it
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getWidth(), root.getHeight());
+        AppStart.layOut(root); // before printing and drawing it
         System.out.println("main screen, channel " + channel + ": " + main.getClass().getSimpleName() + "\n  "
                 + String.join("\n  ", texts(root)));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -230,19 +230,15 @@ public class WholeNetworkHomeTest {
         JSONObject before = app.latest(1);
         long next = before.getLongValue("nextTimestamp");
         STAND_IN.server.state.setDrawClock(next - 30);
-        try {
-            Activity main = app.toMain().get();
-            app.awaitImLogin("游客");
-            STAND_IN.server.state.setDrawClock(next + STAND_IN.server.state.drawTakes() + 1);
-            JSONObject drawn = app.latest(1);
-            STAND_IN.server.im.publishDraw(1);
-            await(() -> app.im.stream().anyMatch(m -> m.getType() == EnumMessage.TypeBroadcast
-                    && m.getBroadcast().getContent().contains("\\\"count\\\":\\\"" + drawn.getString("count"))));
-            assertFalse(shows(main, drawn));
-            tick(() -> shows(main, drawn));
-        } finally {
-            STAND_IN.server.state.setDrawClock(System.currentTimeMillis() / 1000);
-        }
+        Activity main = app.toMain().get();
+        app.awaitImLogin("游客");
+        STAND_IN.server.state.setDrawClock(next + STAND_IN.server.state.drawTakes() + 1);
+        JSONObject drawn = app.latest(1);
+        STAND_IN.server.im.publishDraw(1);
+        await(() -> app.im.stream().anyMatch(m -> m.getType() == EnumMessage.TypeBroadcast
+                && m.getBroadcast().getContent().contains("\\\"count\\\":\\\"" + drawn.getString("count"))));
+        assertFalse(shows(main, drawn));
+        tick(() -> shows(main, drawn));
     }
 
     /**
