@@ -26,6 +26,7 @@ import org.jetbrains.annotations.NotNull;
 public class NewHomeProviderMultiAdapter extends BaseProviderMultiAdapter<HomeBaseEntityBean> implements LoadMoreModule {
 
     private HomeAdapterOnBack onBack;
+    private UITabProvider uiTabProvider;
 
     public NewHomeProviderMultiAdapter() {
         addItemProvider(new MessageProvider());
@@ -39,7 +40,8 @@ public class NewHomeProviderMultiAdapter extends BaseProviderMultiAdapter<HomeBa
         addItemProvider(new MultiVerticalProvider());
         addItemProvider(new OpenListProvider());
         addItemProvider(new OpenMainProvider());
-        addItemProvider(new UITabProvider().setTimeOnBack(onBack));
+        uiTabProvider = new UITabProvider();
+        addItemProvider(uiTabProvider.setTimeOnBack(onBack));
         addItemProvider(new MultiColumnProvider());
     }
 
@@ -50,5 +52,6 @@ public class NewHomeProviderMultiAdapter extends BaseProviderMultiAdapter<HomeBa
 
     public void setOnBack(HomeAdapterOnBack onBack) {
         this.onBack = onBack;
+        uiTabProvider.setTimeOnBack(onBack);
     }
 }
