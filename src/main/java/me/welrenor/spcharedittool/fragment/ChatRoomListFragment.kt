@@ -96,6 +96,8 @@ class ChatRoomListFragment : BaseViewBindingFragment2<ActivityChatRoomListBindin
                 if (page == 1) mAdapter.setList(it.list)
                 else mAdapter.addData(it.list)
                 page++
+            } else if (page == 1) {
+                mAdapter.setList(it.list)
             }
             if (page - 1 >= it.totalPage) {
                 mAdapter.loadMoreModule.loadMoreEnd(false)
