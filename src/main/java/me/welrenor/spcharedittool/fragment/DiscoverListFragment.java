@@ -186,6 +186,7 @@ public class DiscoverListFragment extends BaseViewBindingFragment2<FragmentDisco
             binding.llNull.llNullLayout.setVisibility(View.VISIBLE);
         } else {
             //选中与当前站点一致的分类并请求
+            selectOldIndex = 0;
             IntStream.range(0, list.size()).filter(index -> {
                 //拿到指定索引位置的对象对索引赋值
                 if (list.get(index).getSite() == SpApplication.instance.getSite()) {
