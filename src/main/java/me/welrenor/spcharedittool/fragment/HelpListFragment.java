@@ -103,6 +103,7 @@ public class HelpListFragment extends BaseViewBindingFragment2<FragmentHelpListB
     }
 
     private void initFragment() {
+        fragmentList.clear();
         fragmentList.add(TrendFragment.newInstance());
         fragmentList.add(ColorFragment.newInstance());
         fragmentList.add(ShengXiaoFragment.newInstance());
