@@ -145,6 +145,10 @@ public class MoreListFragment extends BaseViewBindingFragment2<FragmentMoreListB
     public void moreListResult(PageResult<MoreListBean> bean) {
         binding.srlLayout.setRefreshing(false);
         if (bean == null) {
+            if (page > 1) {
+                mAdapter.getLoadMoreModule().loadMoreFail();
+                return;
+            }
             binding.llNull.tvTitle.setText("暂无数据");
             binding.llNull.llNullLayout.setVisibility(View.VISIBLE);
             return;
