@@ -633,7 +633,7 @@ public class NewHomeFragment extends BaseViewBindingFragment2<FragmentNewHomeBin
                 discoverItemAdapter.setList(new ArrayList<>());
             }
         } else {
-            page++;
+            page = data.getPage() + 1;
             if (data.getPage() == 1) {
                 discoverItemAdapter.setList(data.getList());
             } else {
@@ -714,6 +714,8 @@ public class NewHomeFragment extends BaseViewBindingFragment2<FragmentNewHomeBin
                 headBinding.rvMenus.setVisibility(View.VISIBLE);
             }
             menusAdapter.setList(siteMenus);
+        } else {
+            initMenus();
         }
         //通知刷新
         GeneratingEvent generatingEvent = new GeneratingEvent();
@@ -781,6 +783,7 @@ public class NewHomeFragment extends BaseViewBindingFragment2<FragmentNewHomeBin
         if (bannerList == null || bannerList.isEmpty()) {
             headBinding.cvBanner.setVisibility(View.GONE);
         } else {
+            headBinding.cvBanner.setVisibility(View.VISIBLE);
             headBinding.banner.setVisibility(View.VISIBLE);
             headBinding.banner.getLayoutParams().height = (int) ((DisplayUtils.getScreenWidth(getMContext()) - DisplayUtils.dp2px(getMContext(), 30f)) / 2.667);
             headBinding.banner.setLayoutParams(headBinding.banner.getLayoutParams());
