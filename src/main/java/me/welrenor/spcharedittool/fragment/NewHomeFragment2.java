@@ -50,9 +50,12 @@ public class NewHomeFragment2 extends BaseViewBindingFragment2<FragmentNewhome2B
     @Override
     public void initView(View view, Bundle savedInstanceState) {
         binding.clDesk.setBackgroundColor(getResources().getColor(R.color.theme_color,null));
-        newHomeFragment = NewHomeFragment.newInstance();
+        Fragment home = getChildFragmentManager().findFragmentByTag("0");
+        newHomeFragment = home instanceof NewHomeFragment ? (NewHomeFragment) home : NewHomeFragment.newInstance();
         fragmentList.add(newHomeFragment);
-        fragmentList.add(MoreListFragment.newInstance());
+        Fragment more = getChildFragmentManager().findFragmentByTag("1");
+        if (more != null && !more.isHidden()) oldFragment = more;
+        fragmentList.add(more != null ? more : MoreListFragment.newInstance());
     }
 
     @Override
@@ -119,7 +122,7 @@ public class NewHomeFragment2 extends BaseViewBindingFragment2<FragmentNewhome2B
             }
             if (fragment != null) {
                 if(!fragment.isAdded()){
-                    ft.add(binding.fContext.getId(),fragment);
+                    ft.add(binding.fContext.getId(),fragment,String.valueOf(fragmentList.indexOf(fragment)));
                 }
                 ft.show(fragment).commitAllowingStateLoss();
                 oldFragment = fragment;
