@@ -607,7 +607,7 @@ public class TrendFragment extends BaseViewBindingFragment2<FragmentThendBinding
             if (wei_small != 0) {
                 for (int i = 1; i < 50; i++) {
                     int lastDigit = i % 10;
-                    if (lastDigit <= 5) {
+                    if (lastDigit < 5) {
                         numbers.add(i);
                     }
                 }
@@ -615,7 +615,7 @@ public class TrendFragment extends BaseViewBindingFragment2<FragmentThendBinding
             if (wei_big != 0) {
                 for (int i = 1; i < 50; i++) {
                     int lastDigit = i % 10;
-                    if (lastDigit > 5) {
+                    if (lastDigit >= 5) {
                         numbers.add(i);
                     }
                 }
