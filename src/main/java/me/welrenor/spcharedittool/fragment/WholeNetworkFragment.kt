@@ -316,6 +316,7 @@ class WholeNetworkFragment : BaseViewBindingFragment2<FragmentWholeNetworkBindin
         if (!planA.isNullOrEmpty()){
             binding.clClassification.visibility = View.VISIBLE
             binding.rvClassificationTab.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+            oldClassificationTabPosition = 0
             mWholeNetworkClassificationTabAdapter.setList(planA.apply {
                 this[0].select = true
             })
@@ -497,6 +498,7 @@ class WholeNetworkFragment : BaseViewBindingFragment2<FragmentWholeNetworkBindin
         handler.sendMessageDelayed(message, 1000)
 
         binding.rvTap.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+        oldPosition = 0
         mTabAdapter.setList(openMain.apply {
             this[0].select = true
         })
