@@ -284,6 +284,7 @@ public class YellowHomeFragment extends BaseViewBindingFragment2<FragmentYellowH
 
     private void initBanner(List<SiteBean.BannerDTO> dataList) {
         if (dataList != null && dataList.size() != 0) {
+            binding.cvBanner.setVisibility(View.VISIBLE);
             binding.banner.setVisibility(View.VISIBLE);
             binding.banner.getLayoutParams().height = (int) ((DisplayUtils.getScreenWidth(getMContext()) - DisplayUtils.dp2px(getMContext(), 30)) / 2.667);
             binding.banner.setLayoutParams(binding.banner.getLayoutParams());
@@ -310,6 +311,7 @@ public class YellowHomeFragment extends BaseViewBindingFragment2<FragmentYellowH
 
     private void initMenus(List<SiteBean.MenusDTO> dataList) {
         if (dataList != null && dataList.size() != 0) {
+            binding.rvMenus.setVisibility(View.VISIBLE);
             GridLayoutManager manager = new GridLayoutManager(getActivity(), 4);
             MenusAdapter adapter = new MenusAdapter(dataList);
             adapter.setPd(10);
