@@ -61,7 +61,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Override
     public void login(final String requestBody) {
         mView.showLoadingDialog();
-        ApiClient.requestService
+        Subscription subscription = ApiClient.requestService
                 .login(NetworkUtils.getRequestBody(requestBody))
                 .compose(RxSchedulerUtils.<BaseResult<LoginBean>>normalSchedulersTransformer())
                 .subscribe(new BaseSubscriber<BaseResult<LoginBean>>() {
@@ -77,5 +77,6 @@ public class LoginPresenter implements LoginContract.Presenter {
                         mView.hideLoadingDialog();
                     }
                 });
+        subscriptions.add(subscription);
     }
 }

@@ -72,6 +72,12 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.unSubscribe();
+        super.onDestroy();
+    }
+
+    @Override
     public void showToastMsg(String msg) {
         if (!TextUtils.isEmpty(msg))
             ToastUtils.showToast(getMContext(), msg);
