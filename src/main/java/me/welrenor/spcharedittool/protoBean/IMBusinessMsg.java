@@ -1134,8 +1134,9 @@ public final class IMBusinessMsg extends
             } else {
                 if (messageBodyCase_ == 2) {
                     errorBuilder_.mergeFrom(value);
+                } else {
+                    errorBuilder_.setMessage(value);
                 }
-                errorBuilder_.setMessage(value);
             }
             messageBodyCase_ = 2;
             return this;
@@ -1319,8 +1320,9 @@ public final class IMBusinessMsg extends
             } else {
                 if (messageBodyCase_ == 3) {
                     heatBeatBuilder_.mergeFrom(value);
+                } else {
+                    heatBeatBuilder_.setMessage(value);
                 }
-                heatBeatBuilder_.setMessage(value);
             }
             messageBodyCase_ = 3;
             return this;
@@ -1504,8 +1506,9 @@ public final class IMBusinessMsg extends
             } else {
                 if (messageBodyCase_ == 4) {
                     authActionBuilder_.mergeFrom(value);
+                } else {
+                    authActionBuilder_.setMessage(value);
                 }
-                authActionBuilder_.setMessage(value);
             }
             messageBodyCase_ = 4;
             return this;
@@ -1689,8 +1692,9 @@ public final class IMBusinessMsg extends
             } else {
                 if (messageBodyCase_ == 5) {
                     chatRoomBuilder_.mergeFrom(value);
+                } else {
+                    chatRoomBuilder_.setMessage(value);
                 }
-                chatRoomBuilder_.setMessage(value);
             }
             messageBodyCase_ = 5;
             return this;
@@ -1874,8 +1878,9 @@ public final class IMBusinessMsg extends
             } else {
                 if (messageBodyCase_ == 6) {
                     broadcastBuilder_.mergeFrom(value);
+                } else {
+                    broadcastBuilder_.setMessage(value);
                 }
-                broadcastBuilder_.setMessage(value);
             }
             messageBodyCase_ = 6;
             return this;
