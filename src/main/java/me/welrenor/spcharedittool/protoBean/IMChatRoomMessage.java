@@ -1021,8 +1021,9 @@ public final class IMChatRoomMessage extends
             } else {
                 if (chatRoomMessageBodyCase_ == 2) {
                     normalBuilder_.mergeFrom(value);
+                } else {
+                    normalBuilder_.setMessage(value);
                 }
-                normalBuilder_.setMessage(value);
             }
             chatRoomMessageBodyCase_ = 2;
             return this;
@@ -1200,8 +1201,9 @@ public final class IMChatRoomMessage extends
             } else {
                 if (chatRoomMessageBodyCase_ == 3) {
                     mentionBuilder_.mergeFrom(value);
+                } else {
+                    mentionBuilder_.setMessage(value);
                 }
-                mentionBuilder_.setMessage(value);
             }
             chatRoomMessageBodyCase_ = 3;
             return this;
@@ -1379,8 +1381,9 @@ public final class IMChatRoomMessage extends
             } else {
                 if (chatRoomMessageBodyCase_ == 4) {
                     systemBuilder_.mergeFrom(value);
+                } else {
+                    systemBuilder_.setMessage(value);
                 }
-                systemBuilder_.setMessage(value);
             }
             chatRoomMessageBodyCase_ = 4;
             return this;
@@ -1558,8 +1561,9 @@ public final class IMChatRoomMessage extends
             } else {
                 if (chatRoomMessageBodyCase_ == 5) {
                     ackBuilder_.mergeFrom(value);
+                } else {
+                    ackBuilder_.setMessage(value);
                 }
-                ackBuilder_.setMessage(value);
             }
             chatRoomMessageBodyCase_ = 5;
             return this;
