@@ -73,16 +73,17 @@ public class ArticleInfoProvider extends BaseItemProvider<HomeBaseEntityBean> {
                             tvTitle.setPadding(offset, offset, offset, offset);
 
                             tv.setOnClickListener(v -> {
+                                final ArticleInfoBean.BarDTO.NodeDTO node = (ArticleInfoBean.BarDTO.NodeDTO) v.getTag(R.id.ll_menu);
                                 String token = SPUtil.newInstance(context).getString("token", "");
                                 if (TextUtils.isEmpty(token)) {
                                     Intent intent = new Intent(context, LoginActivity.class);
                                     context.startActivity(intent);
                                     return;
                                 }
-                                EventUtils.FollowLikeSkip(getContext(), dto.getEvent(), !dto.isIsSelect(), json -> {
-                                    if (!dto.getEvent().toLowerCase().startsWith("host-url://action/article/reply")) {
-                                        dto.setIsSelect(!dto.isIsSelect());
-                                        tv.alterationColor(dto.isIsSelect() ? dto.getSelectColor() : dto.getColor());
+                                EventUtils.FollowLikeSkip(getContext(), node.getEvent(), !node.isIsSelect(), json -> {
+                                    if (!node.getEvent().toLowerCase().startsWith("host-url://action/article/reply")) {
+                                        node.setIsSelect(!node.isIsSelect());
+                                        tv.alterationColor(node.isIsSelect() ? node.getSelectColor() : node.getColor());
                                     }
 
                                     JSONObject jsonObject = JsonUtils.fromJson(json, JSONObject.class);
@@ -91,7 +92,7 @@ public class ArticleInfoProvider extends BaseItemProvider<HomeBaseEntityBean> {
                                             if (!TextUtils.isEmpty(tvTitle.getText().toString())) {
                                                 try {
                                                     int value = Integer.parseInt(tvTitle.getText().toString());
-                                                    value = dto.isIsSelect() ? ++value : --value;
+                                                    value = node.isIsSelect() ? ++value : --value;
                                                     tvTitle.setText(String.valueOf(value));
                                                 } catch (Exception e) {
                                                 }
@@ -103,6 +104,7 @@ public class ArticleInfoProvider extends BaseItemProvider<HomeBaseEntityBean> {
                                 });
                             });
 
+                            tv.setTag(R.id.ll_menu, dto);
                             llMenu.addView(tv);
                             tvList.add(tv);
                         }
@@ -110,12 +112,15 @@ public class ArticleInfoProvider extends BaseItemProvider<HomeBaseEntityBean> {
                         // Reuse the views created on the first bind
                         for (int i = 0; i < articleInfoBean.getBar().getNode().size(); i++) {
                             ArticleInfoBean.BarDTO.NodeDTO dto = articleInfoBean.getBar().getNode().get(i);
-                            LeftIconView tv = tvList.get(i);
+                            LeftIconView tv = (LeftIconView) llMenu.getChildAt(i);
+                            tv.setTag(R.id.ll_menu, dto);
                             tv.setTitle(dto.getAttachment());
                             tv.alterationColor(dto.isIsSelect() ? dto.getSelectColor() : dto.getColor());
                             tv.showImage(dto.getImage());
                         }
                     }
+                } else {
+                    llMenu.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
             }
