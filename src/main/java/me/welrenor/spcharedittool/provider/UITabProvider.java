@@ -55,7 +55,13 @@ public class UITabProvider extends BaseItemProvider<HomeBaseEntityBean> {
 
             // 初始化动态标签
             LinearLayout ll_tab_layout = helper.getView(R.id.ll_tab_layout);
+            if (ll_tab_layout.getTag() != item) {
+                ll_tab_layout.removeAllViews();
+                ll_tab_layout.setTag(item);
+            }
             if (ll_tab_layout.getChildCount() == 0) {
+                final int[] selected = {0};
+                ll_tab_layout.setTag(R.id.ll_tab_layout, selected);
                 for (int i = 0; i < itemBean.getNode().size(); i++) {
                     final int tabIndex = i;
                     TextView tv = new TextView(getContext());
@@ -70,23 +76,23 @@ public class UITabProvider extends BaseItemProvider<HomeBaseEntityBean> {
                         tv.setBackgroundColor(DataProcessingUtils.hex2ARGB(itemBean.getBg().getBgColor()));
                     }
                     tv.setOnClickListener(v -> {
-                        if (tabIndex != openMainIndex) {
-                            tabTextList.get(tabIndex).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_69c261_top_rl_r15));
-                            tabTextList.get(openMainIndex).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_green_10_top_rl_r20));
+                        if (tabIndex != selected[0]) {
+                            ll_tab_layout.getChildAt(tabIndex).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_69c261_top_rl_r15));
+                            ll_tab_layout.getChildAt(selected[0]).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_green_10_top_rl_r20));
                             setOpenMainData(helper, itemBean.getNode().get(tabIndex).getContent());
+                            selected[0] = tabIndex;
                             openMainIndex = tabIndex;
                         }
                     });
                     ll_tab_layout.addView(tv);
-                    tabTextList.add(tv);
                     if (i == 0) {
                         openMainIndex = 0;
-                        tabTextList.get(0).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_green_top_rl_r8));
+                        tv.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_green_top_rl_r8));
                         setOpenMainData(helper, itemBean.getNode().get(i).getContent());
                     }
                 }
             } else {
-                setOpenMainData(helper, itemBean.getNode().get(openMainIndex).getContent());
+                setOpenMainData(helper, itemBean.getNode().get(((int[]) ll_tab_layout.getTag(R.id.ll_tab_layout))[0]).getContent());
             }
         } catch (Exception e) {
         }
