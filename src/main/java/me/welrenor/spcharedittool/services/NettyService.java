@@ -86,7 +86,7 @@ public class NettyService extends Service {
                             @Override
                             protected void initChannel(NioSocketChannel ch) {
                                 ch.pipeline()
-                                        .addLast(new IdleStateHandler(30, 0, 0, TimeUnit.SECONDS))
+                                        .addLast(new IdleStateHandler(30, 30, 0, TimeUnit.SECONDS))
                                         .addLast(new ProtobufVarint32FrameDecoder())
                                         .addLast(new ProtobufDecoder(IMBusinessMsg.getDefaultInstance()))
                                         .addLast(new ProtobufVarint32LengthFieldPrepender())
@@ -148,14 +148,13 @@ public class NettyService extends Service {
             NotificationChannel channel = new NotificationChannel("channel_id", "channel_name", NotificationManager.IMPORTANCE_LOW);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(channel);
-            return new NotificationCompat.Builder(this, "channel_id")
-                    .setSmallIcon(R.drawable.ic_launcher_foreground)
-                    .setContentTitle("Netty Service")
-                    .setContentText("Netty Service is running")
-                    .setPriority(NotificationCompat.PRIORITY_LOW)
-                    .setCategory(Notification.CATEGORY_SERVICE)
-                    .build();
         }
-        return null;
+        return new NotificationCompat.Builder(this, "channel_id")
+                .setSmallIcon(R.drawable.ic_launcher_foreground)
+                .setContentTitle("Netty Service")
+                .setContentText("Netty Service is running")
+                .setPriority(NotificationCompat.PRIORITY_LOW)
+                .setCategory(Notification.CATEGORY_SERVICE)
+                .build();
     }
 }
