@@ -44,7 +44,7 @@ public class ProtoMessageClientAndroid {
                     @Override
                     protected void initChannel(NioSocketChannel ch) {
                         ch.pipeline()
-                                .addLast(new IdleStateHandler(30, 0, 0, TimeUnit.SECONDS))
+                                .addLast(new IdleStateHandler(30, 30, 0, TimeUnit.SECONDS))
                                 .addLast(new ProtobufVarint32FrameDecoder()) // 处理半包消息
                                 .addLast(new ProtobufDecoder(IMBusinessMsg.getDefaultInstance())) // 反序列化
                                 .addLast(new ProtobufVarint32LengthFieldPrepender()) // 在数据包前写入 varint32 长度
