@@ -548,7 +548,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                     } else {
                         binding.ivTopItem.visibility = View.INVISIBLE
                     }
-                    if (mentionChatId.isNotEmpty()) {
+                    if (mentionChatId.isNotEmpty() && position != RecyclerView.NO_POSITION) {
                         val item = this@ChatRoomActivity.mAdapter.getItem(position)
                         if (TextUtils.equals(
                                 item.msgId,
@@ -885,14 +885,15 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                 // 自定义消息，如{"type": "ShareRedEnvelope","body":{}}
             } else if (it.contentType == EnumMessageContent.ContentTypeCustom.number) {
                 val typeMap =
-                    JsonUtils.fromJson(it.content, Map::class.java) as Map<String, String>
+                    JsonUtils.fromJson(it.content, Map::class.java) as Map<String, Any?>
                 if (typeMap.containsKey("body")) {
                     if (typeMap.containsKey("type")) {
-                        val type = typeMap["type"]
+                        val type = typeMap["type"]?.toString()
+                        val body = typeMap["body"]?.let { it as? String ?: JsonUtils.toJson(it) }
                         if (TextUtils.equals(type, "ShareArticle")) {
                             if (typeMap.containsKey("body")) {
                                 JsonUtils.fromJson(
-                                    typeMap["body"], ShareArticleBean::class.java
+                                    body, ShareArticleBean::class.java
                                 )?.apply {
                                     bean.type = ChatEntity.SHARE
                                     bean.textTitle = title
@@ -904,7 +905,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                         } else if (TextUtils.equals(type, "ShareDiscover")) {
                             if (typeMap.containsKey("body")) {
                                 JsonUtils.fromJson(
-                                    typeMap["body"], ShareDiscoverBean::class.java
+                                    body, ShareDiscoverBean::class.java
                                 )?.apply {
                                     bean.type = ChatEntity.SHARE
                                     bean.textTitle = title
@@ -921,7 +922,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                         } else if (TextUtils.equals(type, "ShareRedEnvelope")) {
                             if (typeMap.containsKey("body")) {
                                 JsonUtils.fromJson(
-                                    typeMap["body"], RedEnvelopeBean::class.java
+                                    body, RedEnvelopeBean::class.java
                                 )?.apply {
                                     bean.type = ChatEntity.RED_ENVELOPE
                                     bean.redEnvelopId = id
@@ -1147,14 +1148,15 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                 // 自定义消息，如{"type": "ShareRedEnvelope","body":{}}
                 EnumMessageContent.ContentTypeCustom -> {
                     val typeMap =
-                        JsonUtils.fromJson(content, Map::class.java) as Map<String, String>
+                        JsonUtils.fromJson(content, Map::class.java) as Map<String, Any?>
                     if (typeMap.containsKey("body")) {
                         if (typeMap.containsKey("type")) {
-                            val type = typeMap["type"]
+                            val type = typeMap["type"]?.toString()
+                            val body = typeMap["body"]?.let { it as? String ?: JsonUtils.toJson(it) }
                             if (TextUtils.equals(type, "ShareArticle")) {
                                 if (typeMap.containsKey("body")) {
                                     JsonUtils.fromJson(
-                                        typeMap["body"], ShareArticleBean::class.java
+                                        body, ShareArticleBean::class.java
                                     )?.apply {
                                         bean.type = ChatEntity.SHARE
                                         bean.textTitle = title
@@ -1166,7 +1168,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                             } else if (TextUtils.equals(type, "ShareDiscover")) {
                                 if (typeMap.containsKey("body")) {
                                     JsonUtils.fromJson(
-                                        typeMap["body"], ShareDiscoverBean::class.java
+                                        body, ShareDiscoverBean::class.java
                                     )?.apply {
                                         bean.type = ChatEntity.SHARE
                                         bean.textTitle = title
@@ -1183,7 +1185,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                             } else if (TextUtils.equals(type, "ShareRedEnvelope")) {
                                 if (typeMap.containsKey("body")) {
                                     JsonUtils.fromJson(
-                                        typeMap["body"], RedEnvelopeBean::class.java
+                                        body, RedEnvelopeBean::class.java
                                     )?.apply {
                                         bean.type = ChatEntity.RED_ENVELOPE
                                         bean.redEnvelopId = id
