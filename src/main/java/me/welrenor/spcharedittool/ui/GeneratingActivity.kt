@@ -256,10 +256,10 @@ class GeneratingActivity : BaseViewBindingActivity2<ActivityGeneratingBinding>()
 
     private fun openImageAndPermission(isReplace: Boolean) {
         mContext?.let { ctx ->
-            val permissionArr = arrayOf(Permission.READ_MEDIA_IMAGES, Permission.READ_MEDIA_AUDIO)
+            val permissionArr = arrayOf(Permission.READ_MEDIA_IMAGES)
             if (!XXPermissions.isGranted(ctx, permissionArr)) {
                 XXPermissions.with(ctx)
-                    .permission(Permission.READ_MEDIA_IMAGES, Permission.READ_MEDIA_AUDIO)
+                    .permission(Permission.READ_MEDIA_IMAGES)
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                             if (allGranted) {
