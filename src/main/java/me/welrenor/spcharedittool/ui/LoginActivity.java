@@ -57,6 +57,10 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
                 ToastUtils.showLongToast(getMContext(), "请输入验证码！");
                 return;
             }
+            if (captchaBean == null) {
+                ToastUtils.showLongToast(getMContext(), "验证码未加载，请点击图片刷新！");
+                return;
+            }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("username", binding.username.getText().toString());
             jsonObject.put("password", binding.passwordEt.getText().toString());
