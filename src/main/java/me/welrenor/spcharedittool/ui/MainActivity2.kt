@@ -252,10 +252,8 @@ class MainActivity2 : BaseViewBindingActivity<ActivityMainTabBinding>(),
                     ) {
                         SPUtil.newInstance(mContext)
                             .putLong(versionKey, allVersionBean.version)
-                        isShowHome = (index == result.size - 1)
-                        if (isShowHome) {
-                            showTime = t
-                        }
+                        isShowHome = true
+                        showTime = t
                         mPresenter.getDefaultList(t) // 请求接口
                         requestDefaultList = true
                     }
