@@ -1250,12 +1250,9 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
                         SPUtil.newInstance(mContext).getString("$year-BallBean").let {
                             if (version.version != SPUtil.newInstance(mContext).getLong(yearKey, 0) || TextUtils.isEmpty(it)) {
                                 SPUtil.newInstance(mContext).putLong(yearKey, version.version)
-                                val isContainAllHttpTask = index == size - 1
-                                // 如果是最后一个，则在数据加载完成后刷新首页并关闭加载框
-                                isShowHome = isContainAllHttpTask
-                                if (isShowHome) {
-                                    showTime = year
-                                }
+                                // 最后一个需要更新的年份在数据加载完成后刷新首页并关闭加载框
+                                isShowHome = true
+                                showTime = year
                                 mPresenter.getDefaultList(year)
                                 isOk = true
                             }
@@ -1434,6 +1431,8 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
 
     override fun onDestroy() {
         IMSClientBootstrap.getInstance().close()
+        isStartTimer = false
+        handler.removeCallbacksAndMessages(null)
         //取消订阅事件监听
         CEventCenter.unregisterEventListener(this, EVENTS)
         webView!!.destroy()
@@ -1485,6 +1484,7 @@ class MainActivity3 : BaseViewBindingActivity<ActivityMain3Binding>(), Main3Cont
                 return@Handler false
             }
             if (isPreview) {  //开启了预览
+                serverTimestamp++
                 putHttpTime++
                     if(IMSClientBootstrap.getInstance().isActive()){
                         putHttpTime=0
