@@ -65,6 +65,10 @@ public class RegisterActivity extends BaseViewBindingActivity<ActivityRegisterBi
                 ToastUtils.showLongToast(getMContext(), "两次输入的密码不一致，请检查！");
                 return;
             }
+            if (captchaBean == null) {
+                ToastUtils.showLongToast(getMContext(), "验证码未加载，请点击验证码图片刷新！");
+                return;
+            }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("username", binding.username.getText().toString());
             jsonObject.put("password", binding.passwordEt.getText().toString());
