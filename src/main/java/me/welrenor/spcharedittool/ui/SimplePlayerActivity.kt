@@ -56,6 +56,11 @@ class SimplePlayerActivity :
         binding = ActivitySimplePlayerBinding.inflate(layoutInflater)
     }
 
+    override fun onPause() {
+        super.onPause()
+        binding.videoPlayer.onVideoPause()
+    }
+
     override fun onResume() {
         super.onResume()
         binding.videoPlayer.onVideoResume()
