@@ -220,6 +220,10 @@ class VideoPlayerListActivity : GSYBaseBindingActivity<ActivityVideoPlayerListBi
                     mAdapter.addData(result.list)
                 }
                 this@VideoPlayerListActivity.page ++
+            }.otherWise {
+                (this@VideoPlayerListActivity.page == 1).yes {
+                    mAdapter.setList(ArrayList())
+                }
             }
 
             if (result.page >= result.totalPage) {
