@@ -53,6 +53,7 @@ public class DataProcessingUtils {
     public static void setImageOrBg(Context context, ImageView image, View bg, ImageBean imageBean) {
         bg.setBackgroundColor(Color.WHITE);
         image.setImageDrawable(null);
+        image.setVisibility(View.VISIBLE);
         if (imageBean != null) {
             if (!TextUtils.isEmpty(imageBean.getSrc())) {
                 int color;
