@@ -200,11 +200,15 @@ public class EditUtils {
                     }
                     //文字字号
                     if (!TextUtils.isEmpty(childrenBean.getFontSize())) {
-                        int textSize = Integer.parseInt(childrenBean.getFontSize()
-                                .replace("px", ""));
-                        spannableString.setSpan(new AbsoluteSizeSpan(textSize, true),
-                                0, spannableString.length(),
-                                Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        try {
+                            int textSize = Math.round(Float.parseFloat(childrenBean.getFontSize()
+                                    .replace("px", "")));
+                            spannableString.setSpan(new AbsoluteSizeSpan(textSize, true),
+                                    0, spannableString.length(),
+                                    Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                     builderContent.append(spannableString);
                 }
