@@ -340,7 +340,7 @@ public class TimeUtils {
     public static long getStringToTimeLong(String dateStr) {
         if (TextUtils.isEmpty(dateStr)) {
             return 0L;
-        } else if (dateStr.length() >= 10) {
+        } else if (dateStr.length() >= 10 && TextUtils.isDigitsOnly(dateStr)) {
             return getTime(Long.parseLong(dateStr));
         } else {
             return getTime(getStringToDate(dateStr));
