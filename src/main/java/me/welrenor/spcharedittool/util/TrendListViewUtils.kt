@@ -60,7 +60,7 @@ object TrendListViewUtils {
             if (hashMap == null) return null
             if (hashMap!![time] == null || hashMap!![time]!!.isEmpty()) {
                 // no data for this year: fall back to the latest year present
-                var nearlyYear = time.toInt()
+                var nearlyYear = Int.MIN_VALUE
                 for ((key) in hashMap!!) {
                     if (key.toInt() > nearlyYear) {
                         nearlyYear = key.toInt()
