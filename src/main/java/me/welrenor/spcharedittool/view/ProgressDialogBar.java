@@ -31,7 +31,7 @@ public class ProgressDialogBar extends Dialog {
     }
 
     public void setProgressMsg(String msg) {
-        TextView textView = progressDialogBar.findViewById(R.id.text_progress);
+        TextView textView = findViewById(R.id.text_progress);
         if (textView != null) {
             textView.setText(msg);
         }
