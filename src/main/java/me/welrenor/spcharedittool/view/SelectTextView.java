@@ -41,10 +41,10 @@ public class SelectTextView extends LinearLayout {
         String txtSize = localTypedArray.getString(3);
         // sizes ending in "sp" or "dp" are converted to px, anything else falls back to 10
         int size = 10;
-        if (txtSize.endsWith("sp")) {
+        if (txtSize != null && txtSize.endsWith("sp")) {
             String sp = txtSize.replace("sp", "");
             size = DisplayUtils.sp2px(context, Float.valueOf(sp));
-        } else if (txtSize.endsWith("dp")) {
+        } else if (txtSize != null && txtSize.endsWith("dp")) {
             String sp = txtSize.replace("dp", "");
             size = DisplayUtils.dp2px(context, Float.valueOf(sp));
         }
