@@ -32,6 +32,7 @@ public class TabViewLayout extends LinearLayout implements ViewInterface {
     private int defaultSelectIndex = 0;
     private int oldSelectIndex = 0;
     private boolean isShowAdd = false;
+    private boolean isFrameExpanded = false;
 
     private final List<ImageView> imgList = new ArrayList<>();
     private final List<TextView> textList = new ArrayList<>();
@@ -110,6 +111,9 @@ public class TabViewLayout extends LinearLayout implements ViewInterface {
 
     public TabViewLayout isShowAdd(boolean isShowAdd, FrameLayout frameLayout) {
         this.isShowAdd = isShowAdd;
+        if (this.frameLayout != frameLayout) {
+            isFrameExpanded = false;
+        }
         this.frameLayout = frameLayout;
         return this;
     }
@@ -134,6 +138,8 @@ public class TabViewLayout extends LinearLayout implements ViewInterface {
             if (llTabLayout.getChildCount() != 0) {
                 llTabLayout.removeAllViews();
             }
+            imgList.clear();
+            textList.clear();
 
             int leng = Math.min(selectIconList.size(), Math.min(iconTextList.size(), defaultIconList.size()));
             if (leng > 0) {
@@ -154,7 +160,8 @@ public class TabViewLayout extends LinearLayout implements ViewInterface {
 
                     if (ivAdd != null) {
                         ivAdd.setVisibility(VISIBLE);
-                        if (isShowAdd && layout != null && frameLayout != null) {
+                        if (isShowAdd && layout != null && frameLayout != null && !isFrameExpanded) {
+                            isFrameExpanded = true;
                             frameLayout.post(() -> {
                                 frameLayout.getLayoutParams().height =
                                         frameLayout.getHeight()
