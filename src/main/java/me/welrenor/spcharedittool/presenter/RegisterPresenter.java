@@ -60,7 +60,7 @@ public class RegisterPresenter implements RegisterContract.Presenter {
     @Override
     public void register(String json) {
         mView.showLoadingDialog();
-        ApiClient.requestService.register(NetworkUtils.getRequestBody(json))
+        Subscription subscription = ApiClient.requestService.register(NetworkUtils.getRequestBody(json))
                 .compose(RxSchedulerUtils.<BaseResult<LoginBean>>normalSchedulersTransformer())
                 .subscribe(new BaseSubscriber<BaseResult<LoginBean>>() {
                     @Override
@@ -75,5 +75,6 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                         ToastUtils.showLongToast(mContext, msg);
                     }
                 });
+        subscriptions.add(subscription);
     }
 }

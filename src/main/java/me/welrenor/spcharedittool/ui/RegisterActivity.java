@@ -87,6 +87,12 @@ public class RegisterActivity extends BaseViewBindingActivity<ActivityRegisterBi
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.unSubscribe();
+        super.onDestroy();
+    }
+
+    @Override
     public void showToastMsg(String msg) {
         if (!TextUtils.isEmpty(msg))
             ToastUtils.showToast(getMContext(), msg);
