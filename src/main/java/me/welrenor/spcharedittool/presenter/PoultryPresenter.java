@@ -12,6 +12,7 @@ import me.welrenor.spcharedittool.http.bean.BaseSubscriber;
 import me.welrenor.spcharedittool.util.RxSchedulerUtils;
 import me.welrenor.spcharedittool.util.ToastUtils;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 public class PoultryPresenter implements PoultryContract.Presenter {
@@ -38,7 +39,7 @@ public class PoultryPresenter implements PoultryContract.Presenter {
     @Override
     public void zodiacSpeciesList() {
         mView.showLoadingDialog();
-        ApiClient.requestService.zodiacSpeciesList()
+        Subscription subscription = ApiClient.requestService.zodiacSpeciesList()
                 .compose(RxSchedulerUtils.<BaseResult<List<PoultryBean>>>normalSchedulersTransformer())
                 .subscribe(new BaseSubscriber<BaseResult<List<PoultryBean>>>() {
                     @Override
@@ -53,5 +54,6 @@ public class PoultryPresenter implements PoultryContract.Presenter {
                         ToastUtils.showLongToast(mContext, msg);
                     }
                 });
+        subscriptions.add(subscription);
     }
 }
