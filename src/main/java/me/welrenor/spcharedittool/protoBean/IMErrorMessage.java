@@ -1148,8 +1148,9 @@ public static final class Builder extends
         } else {
             if (errorBodyCase_ == 4) {
                 authActionBuilder_.mergeFrom(value);
+            } else {
+                authActionBuilder_.setMessage(value);
             }
-            authActionBuilder_.setMessage(value);
         }
         errorBodyCase_ = 4;
         return this;
@@ -1301,8 +1302,9 @@ public static final class Builder extends
         } else {
             if (errorBodyCase_ == 5) {
                 chatRoomBuilder_.mergeFrom(value);
+            } else {
+                chatRoomBuilder_.setMessage(value);
             }
-            chatRoomBuilder_.setMessage(value);
         }
         errorBodyCase_ = 5;
         return this;
@@ -1454,8 +1456,9 @@ public static final class Builder extends
         } else {
             if (errorBodyCase_ == 6) {
                 broadcastBuilder_.mergeFrom(value);
+            } else {
+                broadcastBuilder_.setMessage(value);
             }
-            broadcastBuilder_.setMessage(value);
         }
         errorBodyCase_ = 6;
         return this;
