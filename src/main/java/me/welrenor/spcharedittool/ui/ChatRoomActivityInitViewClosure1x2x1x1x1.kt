@@ -26,8 +26,7 @@ class ChatRoomActivityInitViewClosure1x2x1x1x1(
             ImTypeEnum.CAMERA -> {
                 val permission = arrayOf(
                     Manifest.permission.CAMERA,
-                    Manifest.permission.READ_MEDIA_IMAGES,
-                    Manifest.permission.READ_MEDIA_AUDIO
+                    Manifest.permission.READ_MEDIA_IMAGES
                 )
                 recyclerView.context.isGranted(permission, object : PermissionsBack {
                     override fun onSuccess() {
@@ -51,8 +50,7 @@ class ChatRoomActivityInitViewClosure1x2x1x1x1(
 
             ImTypeEnum.PHOTO_ALBUM -> {
                 val permission = arrayOf(
-                    Manifest.permission.READ_MEDIA_IMAGES,
-                    Manifest.permission.READ_MEDIA_AUDIO
+                    Manifest.permission.READ_MEDIA_IMAGES
                 )
                 activity.isGranted(permission, object : PermissionsBack {
                     override fun onSuccess() {
