@@ -61,8 +61,11 @@ public class DiscoverFragment extends BaseViewBindingFragment2<FragmentDiscoverB
     public void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
 
-        fragmentList.add(DiscoverListFragment.newInstance());
-        fragmentList.add(AttentionListFragment.newInstance());
+        Fragment list = getChildFragmentManager().findFragmentByTag("0");
+        fragmentList.add(list != null ? list : DiscoverListFragment.newInstance());
+        Fragment attention = getChildFragmentManager().findFragmentByTag("1");
+        if (attention != null && !attention.isHidden()) oldFragment = attention;
+        fragmentList.add(attention != null ? attention : AttentionListFragment.newInstance());
         initDialog();
     }
 
@@ -111,7 +114,7 @@ public class DiscoverFragment extends BaseViewBindingFragment2<FragmentDiscoverB
             }
             if (fragment != null) {
                 if (!fragment.isAdded()) { // 先判断是否被add过
-                    ft.add(binding.fContext.getId(), fragment); //添加fragment，id是布局res
+                    ft.add(binding.fContext.getId(), fragment, String.valueOf(fragmentList.indexOf(fragment))); //添加fragment，id是布局res
                 }
                 ft.show(fragment).commitAllowingStateLoss(); //显示目标fragment
                 oldFragment = fragment;
