@@ -83,7 +83,13 @@ class MainActivity2 : BaseViewBindingActivity<ActivityMainTabBinding>(),
             DiscoverFragment.newInstance(), // 1
             TrendListFragment.newInstance(false, SpApplication.instance.site), // 2
             UserCenterFragment.newInstance() // 3
-        )
+        ).apply {
+            // 重建时沿用恢复的fragment
+            for (i in indices) (supportFragmentManager.findFragmentByTag("$i") as? BaseViewBindingFragment2<out ViewBinding>)?.let {
+                set(i, it)
+                if (!it.isHidden) oldFragment = it
+            }
+        }
     }
 
     // 当前显示的fragment
@@ -297,7 +303,7 @@ class MainActivity2 : BaseViewBindingActivity<ActivityMainTabBinding>(),
         }
         if (targetFragment != null) {
             if (!targetFragment.isAdded) { // 如果当前fragment未被加载，则加载到Activity中
-                ft.add(binding.fContext.id, targetFragment)
+                ft.add(binding.fContext.id, targetFragment, fragmentList.indexOf(targetFragment).toString())
             }
             ft.show(targetFragment)// 显示当前fragment
                 .commitAllowingStateLoss()
