@@ -449,6 +449,19 @@ public class ChatRoomTest {
 
     // ---- rules and error paths ----
 
+    /** A share whose body is a JSON object, as the room's own comment writes it, shows its card like one whose body is a string. */
+    @Test
+    public void aShareWithAnObjectBodyShowsItsCard() {
+        long roomId = STAND_IN.server.state.addRoom("分享群", true, "");
+        STAND_IN.server.state.addRoomMessage(roomId, LAOWANG, 1, EnumMessageContent.ContentTypeCustom_VALUE,
+                "{\"type\":\"ShareArticle\",\"body\":{\"id\":1,\"title\":\"五行与生肖对照说明\"}}");
+        imOnline();
+        ChatRoomActivity room = open(roomId, "分享群", true);
+        await(() -> !data(room).isEmpty());
+        assertEquals(ChatEntity.SHARE, data(room).get(data(room).size() - 1).getType());
+        assertEquals("五行与生肖对照说明", data(room).get(data(room).size() - 1).getTextTitle());
+    }
+
     /** Without IM permissions the room refuses entry; with no join echo within 15 s the timeout confirm takes the user back. */
     @Test
     public void roomIsRefusedWithoutPermissionAndTimesOutWithoutAJoin() {

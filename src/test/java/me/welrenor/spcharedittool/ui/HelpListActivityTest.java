@@ -158,6 +158,19 @@ public class HelpListActivityTest {
     }
 
     @Test
+    public void smallTailsEndInZeroToFourAndBigTailsInFiveToNine() {
+        FragmentThendBinding picker = open(HelpListActivity.tm, TrendFragment.class).binding;
+        picker.weiSmall.performClick();
+        await(() -> true);
+        assertEquals(numbers(b -> b.getNumber() % 10 < 5), texts(picker.screenBallGroup));
+
+        picker.weiSmall.performClick();
+        picker.weiBig.performClick();
+        await(() -> true);
+        assertEquals(numbers(b -> b.getNumber() % 10 >= 5), texts(picker.screenBallGroup));
+    }
+
+    @Test
     public void colourTabGroupsTheNumbersByWaveAndByOddEven() {
         Map<String, List<String>> expected = new LinkedHashMap<>();
         expected.put("红波", numbers(b -> "#FF0000".equals(b.getNumberColor())));

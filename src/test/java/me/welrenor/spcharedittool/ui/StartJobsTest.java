@@ -122,10 +122,17 @@ public class StartJobsTest {
 
         // the next start: the same tables (nothing to fetch), the same device
         first.pause().stop().destroy();
-        Activity again = app.toMain().get();
+        ActivityController<? extends Activity> second = app.toMain();
+        Activity again = second.get();
         assertTrue(texts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.matches(".+/.")));
         assertEquals(uuid, SPUtil.newInstance(again).getString("setting_uu_id"));
         assertEquals(devices + 1, STAND_IN.server.state.devices().size());
+
+        // a start with only an earlier year's table to fetch shows the home once that table is in
+        SPUtil.newInstance(again).putString(years.get(0) + "-BallBean", "");
+        second.pause().stop().destroy();
+        Activity third = app.toMain().get();
+        assertEquals(49, JSONArray.parseArray(SPUtil.newInstance(third).getString(years.get(0) + "-BallBean")).size());
     }
 
     /** A2: when version/all fails (the server under maintenance) either main screen shows 系统维护中; its 确定 closes it. */
