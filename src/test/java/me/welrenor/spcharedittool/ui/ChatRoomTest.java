@@ -106,7 +106,7 @@ public class ChatRoomTest {
     // ---- the jobs ----
 
     /**
-     * G1: the main screen's "+" opens the room list, which pages through the rooms; a room opens with its history.
+     * The main screen's "+" opens the room list, which pages through the rooms; a room opens with its history.
      * (The main screen's marquee scrolls on every frame: frames come every 16 ms of the looper's clock, as it moves.)
      */
     @Test
@@ -141,7 +141,7 @@ public class ChatRoomTest {
         StartTest.run(() -> contents(room).contains("大家好，今晚开奖一起看"));
     }
 
-    /** G2: a server link of type goChatRoomId opens that room (chat/rooms/one): the private room asks for its password. */
+    /** A server link of type goChatRoomId opens that room (chat/rooms/one): the private room asks for its password. */
     @Test
     public void serverLinkOpensTheRoom() {
         imOnline();
@@ -154,7 +154,7 @@ public class ChatRoomTest {
         assertNotNull(passwordInput(room));
     }
 
-    /** G3: a private room takes its password: a wrong one is refused (the server's error shows), the right one joins. */
+    /** A private room takes its password: a wrong one is refused (the server's error shows), the right one joins. */
     @Test
     public void privateRoomJoinsWithTheRightPassword() throws Exception {
         ImMember admin = member(ADMIN, "admin");
@@ -173,7 +173,7 @@ public class ChatRoomTest {
         await(() -> contents(room).contains("欢迎新朋友"));
     }
 
-    /** G3: an admin enters a private room with no password; the room's history shows. */
+    /** An admin enters a private room with no password; the room's history shows. */
     @Test
     public void adminEntersAPrivateRoomWithoutItsPassword() {
         STAND_IN.server.state.addRoomMessage(3, LAOWANG, 1, 1, "管理员好");
@@ -185,7 +185,7 @@ public class ChatRoomTest {
     }
 
     /**
-     * G4: the history comes over HTTP (a system line shows its time), scrolling to the top loads the older part,
+     * The history comes over HTTP (a system line shows its time), scrolling to the top loads the older part,
      * and live messages show: text, picture, system notice; a vibrate action vibrates.
      */
     @Test
@@ -232,7 +232,7 @@ public class ChatRoomTest {
         await(() -> shadowOf(vibrator).isVibrating());
     }
 
-    /** G5: my text goes out as "sending", reaches the other member, and shows as sent once the server acks it. */
+    /** My text goes out as "sending", reaches the other member, and shows as sent once the server acks it. */
     @Test
     public void myTextReachesTheOtherMemberAndShowsSentAfterTheAck() throws Exception {
         ImMember laowang = member(LAOWANG, "laowang");
@@ -257,7 +257,7 @@ public class ChatRoomTest {
         assertEquals(View.GONE, row(room, data(room).size() - 1).findViewById(R.id.iv_send_status).getVisibility());
     }
 
-    /** G6: long-pressing a member's avatar puts @name into the input and the message mentions them; a mention of me shows the banner. */
+    /** Long-pressing a member's avatar puts @name into the input and the message mentions them; a mention of me shows the banner. */
     @Test
     public void mentionsGoOutAndAMentionOfMeShowsTheBanner() throws Exception {
         ImMember laowang = member(LAOWANG, "laowang");
@@ -302,7 +302,7 @@ public class ChatRoomTest {
         return room;
     }
 
-    /** G7: a picture from the album is compressed, uploaded (common/image/upload) and sent as an image message. */
+    /** A picture from the album is compressed, uploaded (common/image/upload) and sent as an image message. */
     @Test
     public void albumPictureIsUploadedAndSent() throws Exception {
         ImMember laowang = member(LAOWANG, "laowang");
@@ -325,7 +325,7 @@ public class ChatRoomTest {
         assertSentImage(laowang, mine);
     }
 
-    /** G7: a photo from the camera (written where the capture intent says) goes the same way. */
+    /** A photo from the camera (written where the capture intent says) goes the same way. */
     @Test
     public void cameraPhotoIsUploadedAndSent() throws Exception {
         ImMember laowang = member(LAOWANG, "laowang");
@@ -349,7 +349,7 @@ public class ChatRoomTest {
         assertSentImage(laowang, mine);
     }
 
-    /** G8: with no ack in 20 s the message shows as failed; tapping the status sends it again, and the ack marks it sent. */
+    /** With no ack in 20 s the message shows as failed; tapping the status sends it again, and the ack marks it sent. */
     @Test
     public void failedMessageIsResent() throws Exception {
         ImMember laowang = member(LAOWANG, "laowang");
@@ -375,7 +375,7 @@ public class ChatRoomTest {
         await(() -> mine.getSendState() == ImChatRoomBean.SendState.success);
     }
 
-    /** G9: tapping a red envelope collects it (red/envelope/collect) and shows my share; its details list who collected what. */
+    /** Tapping a red envelope collects it (red/envelope/collect) and shows my share; its details list who collected what. */
     @Test
     public void redEnvelopeOpensWithItsDetails() {
         imOnline();
@@ -399,7 +399,7 @@ public class ChatRoomTest {
         assertEquals(amount + "元", ((TextView) mine.findViewById(R.id.tv_amount)).getText().toString());
     }
 
-    /** G10: the title bar's member button lists the room's members (chat/rooms/members). */
+    /** The title bar's member button lists the room's members (chat/rooms/members). */
     @Test
     public void memberListShowsTheRoomsMembers() throws Exception {
         member(LAOWANG, "laowang").join(1);
@@ -417,7 +417,7 @@ public class ChatRoomTest {
         assertNotNull(findText(members, "laowang"));
     }
 
-    /** G11: a post shared into the room opens the post, an article shared into it opens the article page. */
+    /** A post shared into the room opens the post, an article shared into it opens the article page. */
     @Test
     public void sharedCardsOpenTheirTarget() {
         imOnline();

@@ -151,7 +151,7 @@ public class HomeTest {
         return null;
     }
 
-    /** B1, K3: the site tabs, banner, the menus and ads of the site, the post feed; another site tab shows that site's. */
+    /** The site tabs, banner, the menus and ads of the site, the post feed; another site tab shows that site's. */
     @Test
     public void theHomeShowsTheSiteAndAnotherSiteTabSwitchesEverything() throws Exception {
         Activity main = app.toMain().get();
@@ -170,7 +170,7 @@ public class HomeTest {
         run(() -> texts(laidOut(feed)).containsAll(hongKong));
         assertFalse(texts(laidOut(feed)).containsAll(macauPosts));
 
-        // K3: the ad row goes where the stand-in's ad points (module:video:1)
+        // The ad row goes where the stand-in's ad points (module:video:1)
         RecyclerView ads = home.findViewById(R.id.rv_ad);
         assertEquals(1, ads.getAdapter().getItemCount());
         ads.getChildAt(0).performClick();
@@ -189,7 +189,7 @@ public class HomeTest {
         run(() -> shows(main, hk));
     }
 
-    /** B4, L1: the keyword filters the site's menus, an empty one brings them back; a copy menu copies its text. */
+    /** The keyword filters the site's menus, an empty one brings them back; a copy menu copies its text. */
     @Test
     public void theMenuFilterAndTheCopyMenu() throws Exception {
         Activity main = app.toMain().get();
@@ -211,7 +211,7 @@ public class HomeTest {
         assertEquals("复制内容:800800800", ShadowToast.getTextOfLatestToast());
     }
 
-    /** K5: the quick-jump menu over the home (and over the discover tab) and where each entry goes. */
+    /** The quick-jump menu over the home (and over the discover tab) and where each entry goes. */
     @Test
     public void theQuickJumpMenu() throws Exception {
         ActivityController<? extends Activity> controller = app.toMain();
@@ -256,7 +256,7 @@ public class HomeTest {
     }
 
     /**
-     * B3: the countdown to the next draw runs to zero as the draw gets under way; over IM its numbers come in one by
+     * The countdown to the next draw runs to zero as the draw gets under way; over IM its numbers come in one by
      * one, then its result, and the countdown runs to the following draw.
      */
     @Test
@@ -352,7 +352,7 @@ public class HomeTest {
         assertEquals(left - 5, ConventionActivityTest.secondsLeft(ConventionActivityTest.row(page, 100008)));
     }
 
-    /** B3: with no IM server handed out, the home asks e49x7/latest itself when the countdown ends. */
+    /** With no IM server handed out, the home asks e49x7/latest itself when the countdown ends. */
     @Test
     public void withoutImTheHomeAsksTheServerAtZero() throws Exception {
         JSONObject before = app.latest(1);
@@ -385,7 +385,7 @@ public class HomeTest {
         }
     }
 
-    /** L2: a like in the home feed (behind the login gate) reaches the discover tab's list through the refresh bus. */
+    /** A like in the home feed (behind the login gate) reaches the discover tab's list through the refresh bus. */
     @Test
     public void aLikeOnTheHomeRefreshesTheDiscoverList() throws Exception {
         ActivityController<? extends Activity> controller = app.toMain();

@@ -60,7 +60,7 @@ public class StartJobsTest {
         AppStart.channel("kj49");
     }
 
-    /** A1: the first address (and its two retries) fail; the splash moves on to the next address, which answers. */
+    /** The first address (and its two retries) fail; the splash moves on to the next address, which answers. */
     @Test
     public void aFailingFirstAddressFallsBackToTheNextOne() throws Exception {
         int port;
@@ -80,7 +80,7 @@ public class StartJobsTest {
     }
 
     /**
-     * A2, A3: the main screen connects to IM and keeps setting/needful and every year's number table of version/all;
+     * The main screen connects to IM and keeps setting/needful and every year's number table of version/all;
      * the device is registered once; a second start finds the tables and the registration and asks for neither.
      */
     @Test
@@ -135,7 +135,7 @@ public class StartJobsTest {
         assertEquals(49, JSONArray.parseArray(SPUtil.newInstance(third).getString(years.get(0) + "-BallBean")).size());
     }
 
-    /** A2: when version/all fails (the server under maintenance) either main screen shows 系统维护中; its 确定 closes it. */
+    /** When version/all fails (the server under maintenance) either main screen shows 系统维护中; its 确定 closes it. */
     @Test
     public void aFailingVersionCallShowsTheMaintenanceNotice() throws Exception {
         STAND_IN.server.http.maintenance = true;
@@ -155,7 +155,7 @@ public class StartJobsTest {
         }
     }
 
-    /** A4, J2: the stand-in's announcements pop up once over the home; their button and picture open the browser. */
+    /** The stand-in's announcements pop up once over the home; their button and picture open the browser. */
     @Test
     public void theAnnouncementsPopUpOnceAndTheirLinksOpenTheBrowser() throws Exception {
         Activity main = app.toMain().get();
@@ -182,7 +182,7 @@ public class StartJobsTest {
         assertTrue(popups(main, AdImageDialog.class).isEmpty());
     }
 
-    /** A5: a TTS broadcast from the IM server is spoken (once the speech engine is up, and straight away after). */
+    /** A TTS broadcast from the IM server is spoken (once the speech engine is up, and straight away after). */
     @Test
     public void aTtsBroadcastIsSpoken() throws Exception {
         // the app-wide speaker is made on the first broadcast of this app run

@@ -79,7 +79,7 @@ public class UserTest {
         }
     }
 
-    /** H3: the home's login button logs in (LoginActivity), then logs out: token and user gone, IM back to a guest. */
+    /** The home's login button logs in (LoginActivity), then logs out: token and user gone, IM back to a guest. */
     @Test
     public void logInAndOutFromTheHome() throws Exception {
         ActivityController<? extends Activity> controller = app.toMain();
@@ -112,7 +112,7 @@ public class UserTest {
         assertTrue(shown(main) instanceof NewHomeFragment2);
     }
 
-    /** H4, H7: tab 3 asks for a login first; then the user centre shows the user and its counts, and its shortcuts lead on. */
+    /** Tab 3 asks for a login first; then the user centre shows the user and its counts, and its shortcuts lead on. */
     @Test
     public void theUserCentreBehindTheLoginGate() throws Exception {
         ActivityController<? extends Activity> controller = app.toMain();
@@ -161,7 +161,7 @@ public class UserTest {
         tap(centre.tvWithdraw);
         assertEquals("功能开发中，敬请期待...", ShadowToast.getTextOfLatestToast());
 
-        // H7: customer service opens the stand-in's link in the browser
+        // Customer service opens the stand-in's link in the browser
         tap(centre.llService);
         browsed(STAND_IN.server.baseUrl + "file/kefu");
     }

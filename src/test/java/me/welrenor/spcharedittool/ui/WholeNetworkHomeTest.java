@@ -92,7 +92,7 @@ public class WholeNetworkHomeTest {
         return out;
     }
 
-    /** D6: the colour, zodiac and element tables of the active year, as the stand-in's number table has them. */
+    /** The colour, zodiac and element tables of the active year, as the stand-in's number table has them. */
     static void tablesOfTheActiveYear(TableLayout colours, TableLayout zodiacs, TableLayout elements) throws Exception {
         JSONArray balls = AppData.get(STAND_IN.server.baseUrl + "zodiac/number/list/" + SpApplication.getInstance().getActiveYear())
                 .getJSONArray("data");
@@ -122,7 +122,7 @@ public class WholeNetworkHomeTest {
         }
     }
 
-    /** B2, D6: the per-site draw tabs, all menus, the day's picks, the posts of the day and the tables; where each leads. */
+    /** The per-site draw tabs, all menus, the day's picks, the posts of the day and the tables; where each leads. */
     @Test
     public void theWholeNetworkHomeAndWhereItLeads() throws Exception {
         MainActivity3 main = (MainActivity3) app.toMain().get();
@@ -180,7 +180,7 @@ public class WholeNetworkHomeTest {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().resolveActivity(next(MainActivity3.class), 0).activityInfo.launchMode);
     }
 
-    /** B4: the keyword filters all menus, an empty one brings them back. */
+    /** The keyword filters all menus, an empty one brings them back. */
     @Test
     public void theMenuFilter() throws Exception {
         MainActivity3 main = (MainActivity3) app.toMain().get();
@@ -194,7 +194,7 @@ public class WholeNetworkHomeTest {
         run(() -> texts(b.rvAdList).containsAll(all));
     }
 
-    /** K5, J2, H7: the "more" menu: live, chat, pictures, customer service and the app download (the browser for the last two). */
+    /** The "more" menu: live, chat, pictures, customer service and the app download (the browser for the last two). */
     @Test
     public void theMoreMenu() throws Exception {
         MainActivity3 main = (MainActivity3) app.toMain().get();
@@ -224,7 +224,7 @@ public class WholeNetworkHomeTest {
         }
     }
 
-    /** B3: MainActivity3 takes the draw the IM server published when its countdown ends. */
+    /** MainActivity3 takes the draw the IM server published when its countdown ends. */
     @Test
     public void theNewDrawShowsWhenItsTimeComes() throws Exception {
         JSONObject before = app.latest(1);
@@ -242,7 +242,7 @@ public class WholeNetworkHomeTest {
     }
 
     /**
-     * B2, D6, H7: a goappointpage menu opens MainActivity2, whose home for kj491 is WholeNetworkFragment: the draw, the
+     * A goappointpage menu opens MainActivity2, whose home for kj491 is WholeNetworkFragment: the draw, the
      * tables, its "more" menu (customer service in the in-app web page) and its assistant link to the user tab.
      */
     @Test
