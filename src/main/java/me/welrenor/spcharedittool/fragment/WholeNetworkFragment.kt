@@ -429,7 +429,7 @@ class WholeNetworkFragment : BaseViewBindingFragment2<FragmentWholeNetworkBindin
         }
     }
 
-    private val menusTabList: List<MenusTabBean> by lazy(WholeNetworkFragmentMenusTabListClosure2)
+    private val menusTabList: List<MenusTabBean> by lazy(WholeNetworkFragmentMenusTabListInitializer)
 
     private val mWholeNetworkMenusAdapter: WholeNetworkMenusAdapter by lazy {
         WholeNetworkMenusAdapter(ArrayList(),4).apply {
@@ -462,10 +462,10 @@ class WholeNetworkFragment : BaseViewBindingFragment2<FragmentWholeNetworkBindin
     }
 
     private val mWholeNetworkClassificationAdapter: WholeNetworkClassificationAdapter by lazy(
-        WholeNetworkFragmentMWholeNetworkClassificationAdapterClosure2
+        WholeNetworkFragmentClassificationAdapterInitializer
     )
 
-    private val allMenus: ArrayList<SiteBean.MenusDTO> by lazy(WholeNetworkFragmentAllMenusClosure2)
+    private val allMenus: ArrayList<SiteBean.MenusDTO> by lazy(WholeNetworkFragmentAllMenusInitializer)
 
     fun getImLatest(site: Int){
         val openMainBean = mapKeyBean[site.toString()]
@@ -660,7 +660,7 @@ class WholeNetworkFragment : BaseViewBindingFragment2<FragmentWholeNetworkBindin
             if (colorMap.containsKey(it.numberColor)) {
                 colorMap[it.numberColor]?.let { list ->
                     list.add(it)
-                    list.sortWith(WholeNetworkFragmentInitColorFromLambdaLambdaLambdaInlinedSortedByClosure64x62x61x1())
+                    list.sortWith(WholeNetworkFragmentBallNumberComparator())
                     listSize = Math.max(listSize, list.size)
                 }
             } else {
@@ -754,7 +754,7 @@ class WholeNetworkFragment : BaseViewBindingFragment2<FragmentWholeNetworkBindin
             if (zodiacMap.containsKey(it.zodiacAbbreviate)) {
                 zodiacMap[it.zodiacAbbreviate]?.let { list ->
                     list.add(it)
-                    list.sortWith(WholeNetworkFragmentInitZodiacFromLambdaLambdaLambdaInlinedSortedByClosure72x70x69x1())
+                    list.sortWith(WholeNetworkFragmentBallNumberComparator())
                     listSize = Math.max(listSize, list.size)
                 }
             } else {
@@ -856,7 +856,7 @@ class WholeNetworkFragment : BaseViewBindingFragment2<FragmentWholeNetworkBindin
             if (wuXinMap.containsKey(it.numberMaterial)) {
                 wuXinMap[it.numberMaterial]?.let { list ->
                     list.add(it)
-                    list.sortWith(WholeNetworkFragmentInitWuXinLambdaLambdaLambdaInlinedSortedByClosure87x85x84x1())
+                    list.sortWith(WholeNetworkFragmentBallNumberComparator())
                     listSize = Math.max(listSize, list.size)
                 }
             } else {

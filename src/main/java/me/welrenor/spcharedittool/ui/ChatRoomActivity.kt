@@ -138,7 +138,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                     }
                     R.id.iv_send_status -> {
                         isLogin(
-                            ChatRoomActivityMAdapterClosure2x2x1x1x3(
+                            ChatRoomActivityResendClick(
                                 this@ChatRoomActivity,
                                 this,
                                 position,
@@ -257,7 +257,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
 
     //红包详情
     val redPopup: RedEnvelopeDialog by lazy {
-        RedEnvelopeDialog(this, ChatRoomActivityRedPopupClosure2x1(this))
+        RedEnvelopeDialog(this, ChatRoomActivityRedEnvelopeOpened(this))
     }
 
     //红包详情弹窗
@@ -278,7 +278,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
         RedDetailsDialog(this)
     }
 
-    private val titleList: ArrayList<ImIconBean> by lazy(ChatRoomActivityTitleListClosure2)
+    private val titleList: ArrayList<ImIconBean> by lazy(ChatRoomActivityTitleListInitializer)
 
     private val menuAdapter: ImIconMenuAdapter by lazy {
         ImIconMenuAdapter(titleList)
@@ -300,7 +300,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
     }
 
     //发送中的消息：发送时间 -> 等待计数
-    val sendMegMap: LinkedHashMap<Long, Int> by lazy(ChatRoomActivitySendMegMapClosure2)
+    val sendMegMap: LinkedHashMap<Long, Int> by lazy(ChatRoomActivitySendMegMapInitializer)
 
     //@自己的消息id
     private var mentionChatId = ""
@@ -416,7 +416,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                             mContext,
                             upImagePath,
                             "chatroom:${chatRoomId}",
-                            ChatRoomActivityWeakReferenceHandlerHandleMessageClosure1x2x1(activity, key)
+                            ChatRoomActivityImageUploaded(activity, key)
                         )
                     }
                 } else {
@@ -574,7 +574,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
             menuAdapter.run {
                 setOnItemClickListener { _, _, position ->
                     isLogin(
-                        ChatRoomActivityInitViewClosure1x2x1x1x1(
+                        ChatRoomActivityMenuItemClick(
                             this,
                             position,
                             rvMenus,
@@ -604,7 +604,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                 false
             }
 
-            etInput.addTextChangedListener(ChatRoomActivityInitViewClosure1x4x2(this))
+            etInput.addTextChangedListener(ChatRoomActivityInputWatcher(this))
         }
     }
 
@@ -619,7 +619,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                 }
             }
             tvSend.setOnClickListener {
-                isLogin(ChatRoomActivityOnClickClosure1x2x1(this@ChatRoomActivity, this))
+                isLogin(ChatRoomActivitySendClick(this@ChatRoomActivity, this))
             }
             ivTopItem.setOnClickListener {
                 rvMessage.scrollToPosition(mAdapter.itemCount - 1)
@@ -813,7 +813,7 @@ class ChatRoomActivity : BaseViewBindingActivity<ActivityChatRoomBinding>(), I_C
                     } else {
                         val intersectionList = intersectionList(historiesList, data)
                         val sortedWith = intersectionList.sortedWith(
-                            ChatRoomActivityHistoriesResultLambdaLambdaInlinedCompareByClosure63x62x1()
+                            ChatRoomActivityCreationTimeComparator()
                         )
                         mAdapter.setList(sortedWith)
                         moveBottom()

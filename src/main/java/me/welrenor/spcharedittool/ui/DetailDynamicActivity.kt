@@ -49,7 +49,7 @@ class DetailDynamicActivity : BaseViewBindingActivity2<ActivityDetailDynamicBind
 
     val discoverId: String by lazy { intent.getStringExtra(ID) ?: "" }
     val mPresenter: DetailDynamicPresenter by lazy { DetailDynamicPresenter(this) }
-    val mAdapter: DetailCommentAdapter by lazy(DetailDynamicActivityMAdapterClosure2)
+    val mAdapter: DetailCommentAdapter by lazy(DetailDynamicActivityMAdapterInitializer)
 
     //回复的评论id，空为评论动态
     var replyId = ""
@@ -73,7 +73,7 @@ class DetailDynamicActivity : BaseViewBindingActivity2<ActivityDetailDynamicBind
         })
     }
     private val shareGroupPopup: ShareGroupDialog by lazy {
-        ShareGroupDialog(this, DetailDynamicActivityShareGroupPopupClosure2x1(this))
+        ShareGroupDialog(this, DetailDynamicActivityRoomPicked(this))
     }
 
     private val headBinding: HeadDetailDynamicBinding by lazy { HeadDetailDynamicBinding.inflate(layoutInflater) }
@@ -113,7 +113,7 @@ class DetailDynamicActivity : BaseViewBindingActivity2<ActivityDetailDynamicBind
         mAdapter.addHeaderView(headBinding.root)
         mAdapter.addHeaderView(adBinding.root)
         mAdapter.setOnItemClickListener { _, _, position ->
-            isLogin(mContext, DetailDynamicActivityInitViewClosure1x1x1(this, position))
+            isLogin(mContext, DetailDynamicActivityReplyClick(this, position))
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             mPresenter.discoverCommentsList(discoverId, page, size)
@@ -124,14 +124,14 @@ class DetailDynamicActivity : BaseViewBindingActivity2<ActivityDetailDynamicBind
 
     override fun initClickListener() {
         binding.apply {
-            tvEdit.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x1x1x1(this@DetailDynamicActivity)) }
+            tvEdit.setOnClickListener { isLogin(mContext, DetailDynamicActivityEditClick(this@DetailDynamicActivity)) }
             ivBack.setOnClickListener { finish() }
-            llComment.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x3x1x1(this@DetailDynamicActivity)) }
+            llComment.setOnClickListener { isLogin(mContext, DetailDynamicActivityCommentClick(this@DetailDynamicActivity)) }
             ivKjjl.setOnClickListener { TrendListActivity.launch(this@DetailDynamicActivity, SpApplication.instance.site) }
-            ivShare.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x5x1x1(this@DetailDynamicActivity)) }
-            tvAttention.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x6x1x1(this@DetailDynamicActivity)) }
-            llCollect.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x8x1x1(this@DetailDynamicActivity)) }
-            llLike.setOnClickListener { isLogin(mContext, DetailDynamicActivityInitClickListenerClosure1x9x1x1(this@DetailDynamicActivity)) }
+            ivShare.setOnClickListener { isLogin(mContext, DetailDynamicActivityShareClick(this@DetailDynamicActivity)) }
+            tvAttention.setOnClickListener { isLogin(mContext, DetailDynamicActivityFollowClick(this@DetailDynamicActivity)) }
+            llCollect.setOnClickListener { isLogin(mContext, DetailDynamicActivityCollectClick(this@DetailDynamicActivity)) }
+            llLike.setOnClickListener { isLogin(mContext, DetailDynamicActivityLikeClick(this@DetailDynamicActivity)) }
         }
     }
 
@@ -182,10 +182,10 @@ class DetailDynamicActivity : BaseViewBindingActivity2<ActivityDetailDynamicBind
             banner.layoutParams.height = DisplayUtils.getScreenWidth(mContext) * 100 / (if (ratio > 0) ratio else 100)
             banner.layoutParams = banner.layoutParams
             tvTitleSize.text = "1/${images.size}"
-            banner.setAdapter(DetailDynamicActivityInitHeadViewClosure3x3(this@DetailDynamicActivity, images))
+            banner.setAdapter(DetailDynamicActivityImageBannerAdapter(this@DetailDynamicActivity, images))
                 .setIndicator(circleCenter, false)
                 .isAutoLoop(false)
-                .addOnPageChangeListener(DetailDynamicActivityInitHeadViewClosure3x4(this, this@DetailDynamicActivity))
+                .addOnPageChangeListener(DetailDynamicActivityImagePageListener(this, this@DetailDynamicActivity))
         }
     }
 

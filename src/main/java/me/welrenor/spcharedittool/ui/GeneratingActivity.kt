@@ -73,10 +73,10 @@ class GeneratingActivity : BaseViewBindingActivity2<ActivityGeneratingBinding>()
     val mHandler: WeakReferenceHandler by lazy { WeakReferenceHandler(this) }
 
     private val maxTitleSize = 20
-    private val titleList: ArrayList<SiteBean.SiteInformation> by lazy(GeneratingActivityTitleListClosure2)
+    private val titleList: ArrayList<SiteBean.SiteInformation> by lazy(GeneratingActivityTitleListInitializer)
     private val deleteImageDialog: BasePopupView by lazy {
         return@lazy XPopup.Builder(mContext)
-            .asCustom(mContext?.let { DeleteDialog(it, GeneratingActivityDeleteImageDialogClosure2x1x1(this@GeneratingActivity)) })
+            .asCustom(mContext?.let { DeleteDialog(it, GeneratingActivityDeleteImageClick(this@GeneratingActivity)) })
     }
 
     var categoryId = ""
@@ -233,7 +233,7 @@ class GeneratingActivity : BaseViewBindingActivity2<ActivityGeneratingBinding>()
             }
 
             tvSend.setOnClickListener {
-                isLogin(this@GeneratingActivity, GeneratingActivityInitClickListenerClosure2x1(this@GeneratingActivity))
+                isLogin(this@GeneratingActivity, GeneratingActivitySubmitClick(this@GeneratingActivity))
             }
 
             tvClassify.setOnClickListener {
@@ -333,7 +333,7 @@ class GeneratingActivity : BaseViewBindingActivity2<ActivityGeneratingBinding>()
                         mPresenter.discoverCreate(map.toString())
                     } else {
                         upImagePath = upImageList.removeAt(0)
-                        CompressUtils.compress(mContext, upImagePath, GeneratingActivityWeakReferenceHandlerHandleMessageClosure1x1(activity))
+                        CompressUtils.compress(mContext, upImagePath, GeneratingActivityImageUploaded(activity))
                     }
                 }
             }

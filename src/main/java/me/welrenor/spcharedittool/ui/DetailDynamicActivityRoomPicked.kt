@@ -6,7 +6,7 @@ import me.welrenor.spcharedittool.bean.ChatRoomListBean
 import me.welrenor.spcharedittool.ui.dialog.ShareGroupDialog
 import me.welrenor.spcharedittool.util.UsersCache
 
-class DetailDynamicActivityShareGroupPopupClosure2x1(private val activity: DetailDynamicActivity) : ShareGroupDialog.OnBack {
+class DetailDynamicActivityRoomPicked(private val activity: DetailDynamicActivity) : ShareGroupDialog.OnBack {
     override fun onBack(result: ChatRoomListBean?, position: Int) {
         result?.let {
             val json = JSONObject()

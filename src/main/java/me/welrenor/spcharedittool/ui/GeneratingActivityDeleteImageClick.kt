@@ -6,7 +6,7 @@ import android.view.View
 /**
  * 发布文章处，移除图片按钮
  */
-internal class GeneratingActivityDeleteImageDialogClosure2x1x1(private val activity: GeneratingActivity) : (View) -> Unit {
+internal class GeneratingActivityDeleteImageClick(private val activity: GeneratingActivity) : (View) -> Unit {
     override fun invoke(v: View) {
         activity.mAdapter.removeAt(activity.replaceImgIndex)
         //如果未达到上传的上限

@@ -1,6 +1,6 @@
 package me.welrenor.spcharedittool.ui
 
-internal object ChatRoomActivitySendMegMapClosure2 : () -> LinkedHashMap<Long, Int> {
+internal object ChatRoomActivitySendMegMapInitializer : () -> LinkedHashMap<Long, Int> {
     override fun invoke(): LinkedHashMap<Long, Int> {
         return LinkedHashMap()
     }

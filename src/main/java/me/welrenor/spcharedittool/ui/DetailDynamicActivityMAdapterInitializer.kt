@@ -2,7 +2,7 @@ package me.welrenor.spcharedittool.ui
 
 import me.welrenor.spcharedittool.adapter.DetailCommentAdapter
 
-internal object DetailDynamicActivityMAdapterClosure2 : () -> DetailCommentAdapter {
+internal object DetailDynamicActivityMAdapterInitializer : () -> DetailCommentAdapter {
     override fun invoke(): DetailCommentAdapter {
         return DetailCommentAdapter(arrayListOf())
     }

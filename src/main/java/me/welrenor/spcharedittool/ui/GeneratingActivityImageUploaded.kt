@@ -9,11 +9,11 @@ import me.welrenor.spcharedittool.util.ToastUtils
 /**
  * 发布文章处，上传图片的回调
  */
-class GeneratingActivityWeakReferenceHandlerHandleMessageClosure1x1(private val activity: GeneratingActivity) : CompressUtils.UpImageOnBack {
+class GeneratingActivityImageUploaded(private val activity: GeneratingActivity) : CompressUtils.UpImageOnBack {
     override fun onSuccess(upImageBean: UpImageBean?, file: File?) {
         activity.mContext?.let {
             Glide.with(it).asBitmap().load(file?.absolutePath)
-                    .into(GeneratingActivityWeakReferenceHandlerHandleMessageOnSuccessClosure1x1x1x1(upImageBean, file, activity))
+                    .into(GeneratingActivityUploadedImageLoaded(upImageBean, file, activity))
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import me.welrenor.spcharedittool.databinding.ActivityChatRoomBinding
 
-class ChatRoomActivityInitViewClosure1x4x2(
+class ChatRoomActivityInputWatcher(
     private val binding: ActivityChatRoomBinding,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

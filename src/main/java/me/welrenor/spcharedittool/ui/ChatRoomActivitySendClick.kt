@@ -10,7 +10,7 @@ import me.welrenor.spcharedittool.util.ToastUtils
 import me.welrenor.spcharedittool.util.otherWise
 import me.welrenor.spcharedittool.util.success
 
-class ChatRoomActivityOnClickClosure1x2x1(
+class ChatRoomActivitySendClick(
     private val activity: ChatRoomActivity,
     private val binding: ActivityChatRoomBinding) : ()->Any? {
     override fun invoke(): Any? {

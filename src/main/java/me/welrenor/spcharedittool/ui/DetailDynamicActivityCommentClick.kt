@@ -2,7 +2,7 @@ package me.welrenor.spcharedittool.ui
 
 import com.lxj.xpopup.core.BasePopupView
 
-internal class DetailDynamicActivityInitClickListenerClosure1x3x1x1(private val activity: DetailDynamicActivity) : () -> BasePopupView {
+internal class DetailDynamicActivityCommentClick(private val activity: DetailDynamicActivity) : () -> BasePopupView {
     override fun invoke(): BasePopupView {
         activity.replyId = ""
         return activity.commentDialog.show()

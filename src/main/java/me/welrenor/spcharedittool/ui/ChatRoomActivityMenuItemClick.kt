@@ -15,7 +15,7 @@ import me.welrenor.spcharedittool.util.openCamera
 import me.welrenor.spcharedittool.util.openImage
 import me.welrenor.spcharedittool.util.showNotPermissionsDialog
 
-class ChatRoomActivityInitViewClosure1x2x1x1x1(
+class ChatRoomActivityMenuItemClick(
     private val adapter: ImIconMenuAdapter,
     private val position: Int,
     private val recyclerView: RecyclerView,

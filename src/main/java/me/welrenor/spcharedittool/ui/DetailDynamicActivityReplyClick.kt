@@ -6,7 +6,7 @@ import me.welrenor.spcharedittool.bean.DetailDynamicCommentBean
 import me.welrenor.spcharedittool.util.BooleanExt
 import me.welrenor.spcharedittool.util.notEmpty
 
-internal class DetailDynamicActivityInitViewClosure1x1x1(
+internal class DetailDynamicActivityReplyClick(
     private val activity: DetailDynamicActivity,
     private val position: Int
 ) : () -> BooleanExt<BasePopupView> {

@@ -6,7 +6,7 @@ import me.welrenor.spcharedittool.bean.SiteBean
 /**
  * 发布文章处，站点标题列表
  */
-internal object GeneratingActivityTitleListClosure2 : (() -> ArrayList<SiteBean.SiteInformation>) {
+internal object GeneratingActivityTitleListInitializer : (() -> ArrayList<SiteBean.SiteInformation>) {
     override fun invoke(): ArrayList<SiteBean.SiteInformation> {
         return ArrayList<SiteBean.SiteInformation>()
     }

@@ -10,7 +10,7 @@ import java.io.File
 
 import me.welrenor.spcharedittool.bean.UpImageBean
 
-class GeneratingActivityWeakReferenceHandlerHandleMessageOnSuccessClosure1x1x1x1 internal constructor(
+class GeneratingActivityUploadedImageLoaded internal constructor(
     private val bean: UpImageBean?,
     private val file: File?,
     private val activity: GeneratingActivity

@@ -2,7 +2,7 @@ package me.welrenor.spcharedittool.fragment
 
 import me.welrenor.spcharedittool.adapter.WholeNetworkClassificationAdapter
 
-internal object WholeNetworkFragmentMWholeNetworkClassificationAdapterClosure2: () -> WholeNetworkClassificationAdapter {
+internal object WholeNetworkFragmentClassificationAdapterInitializer: () -> WholeNetworkClassificationAdapter {
     override fun invoke(): WholeNetworkClassificationAdapter {
         return WholeNetworkClassificationAdapter(arrayListOf())
     }

@@ -1,6 +1,6 @@
 package me.welrenor.spcharedittool.ui
 
-internal class DetailDynamicActivityInitClickListenerClosure1x6x1x1(private val activity: DetailDynamicActivity) : () -> Unit {
+internal class DetailDynamicActivityFollowClick(private val activity: DetailDynamicActivity) : () -> Unit {
     override fun invoke() {
         activity.mPresenter.actionFollow(activity.authorId, !activity.isFollow)
     }

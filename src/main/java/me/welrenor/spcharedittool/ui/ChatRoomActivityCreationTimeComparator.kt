@@ -2,7 +2,7 @@ package me.welrenor.spcharedittool.ui
 
 import me.welrenor.spcharedittool.bean.ImChatRoomBean
 
-class ChatRoomActivityHistoriesResultLambdaLambdaInlinedCompareByClosure63x62x1<T> : Comparator<T> {
+class ChatRoomActivityCreationTimeComparator<T> : Comparator<T> {
     override fun compare(o: T, o1: T): Int {
         return compareValues(
             (o as ImChatRoomBean).creationTime,

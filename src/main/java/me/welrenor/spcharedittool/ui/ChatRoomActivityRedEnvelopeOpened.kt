@@ -3,7 +3,7 @@ package me.welrenor.spcharedittool.ui
 import me.welrenor.spcharedittool.bean.ItemRedEnvelopeBean
 import me.welrenor.spcharedittool.ui.dialog.RedEnvelopeDialog
 
-class ChatRoomActivityRedPopupClosure2x1(
+class ChatRoomActivityRedEnvelopeOpened(
     private val activity: ChatRoomActivity
 ) : RedEnvelopeDialog.OnBack {
     override fun onBack(bean: ItemRedEnvelopeBean?) {

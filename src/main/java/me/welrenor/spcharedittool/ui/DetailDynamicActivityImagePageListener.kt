@@ -4,7 +4,7 @@ import com.youth.banner.listener.OnPageChangeListener
 
 import me.welrenor.spcharedittool.databinding.HeadDetailDynamicBinding
 
-class DetailDynamicActivityInitHeadViewClosure3x4(
+class DetailDynamicActivityImagePageListener(
     private val binding: HeadDetailDynamicBinding,
     private val activity: DetailDynamicActivity
 ) : OnPageChangeListener {

@@ -4,7 +4,7 @@ import me.welrenor.spcharedittool.R
 import me.welrenor.spcharedittool.bean.MenusTabBean
 import me.welrenor.spcharedittool.bean.MenusTabType
 
-internal object WholeNetworkFragmentMenusTabListClosure2: () -> MutableList<MenusTabBean> {
+internal object WholeNetworkFragmentMenusTabListInitializer: () -> MutableList<MenusTabBean> {
     override fun invoke(): MutableList<MenusTabBean> {
         return mutableListOf(
             MenusTabBean(R.mipmap.ic_tendency, "走势", MenusTabType.Tendency),

@@ -8,7 +8,7 @@ import com.youth.banner.holder.BannerImageHolder
 import me.welrenor.spcharedittool.R
 import me.welrenor.spcharedittool.util.GlideLoadImageUtils
 
-class DetailDynamicActivityInitHeadViewClosure3x3(
+class DetailDynamicActivityImageBannerAdapter(
     private val activity: DetailDynamicActivity,
     list: ArrayList<String>
 ) : BannerImageAdapter<String>(list) {

@@ -4,7 +4,7 @@ import me.welrenor.spcharedittool.R
 import me.welrenor.spcharedittool.bean.ImIconBean
 import me.welrenor.spcharedittool.bean.ImTypeEnum
 
-internal object ChatRoomActivityTitleListClosure2 : () -> ArrayList<ImIconBean> {
+internal object ChatRoomActivityTitleListInitializer : () -> ArrayList<ImIconBean> {
     override fun invoke(): ArrayList<ImIconBean> {
         return arrayListOf(
             ImIconBean(

@@ -6,7 +6,7 @@ import me.welrenor.spcharedittool.bean.UpImageBean
 import me.welrenor.spcharedittool.util.CompressUtils
 import me.welrenor.spcharedittool.util.ToastUtils
 
-class ChatRoomActivityWeakReferenceHandlerHandleMessageClosure1x2x1(
+class ChatRoomActivityImageUploaded(
     private val activity: ChatRoomActivity,
     private val key: String
 ) : CompressUtils.UpImageOnBack {

@@ -7,7 +7,7 @@ import me.welrenor.spcharedittool.util.ToastUtils
 import me.welrenor.spcharedittool.util.otherWise
 import me.welrenor.spcharedittool.util.success
 
-class ChatRoomActivityMAdapterClosure2x2x1x1x3(
+class ChatRoomActivityResendClick(
     private val activity: ChatRoomActivity,
     private val adapter: ChatAdapter,
     private val position: Int,

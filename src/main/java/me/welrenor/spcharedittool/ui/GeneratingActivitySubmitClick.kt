@@ -8,7 +8,7 @@ import me.welrenor.spcharedittool.util.ToastUtils
 /**
  * 发布文章处，提交按钮
  */
-internal class GeneratingActivityInitClickListenerClosure2x1(private val activity: GeneratingActivity) : () -> Unit {
+internal class GeneratingActivitySubmitClick(private val activity: GeneratingActivity) : () -> Unit {
     override fun invoke() {
         if ((activity.binding as ActivityGeneratingBinding).etTitle.text
                 .isEmpty()

@@ -1,9 +1,0 @@
-package me.welrenor.spcharedittool.fragment
-
-import me.welrenor.spcharedittool.bean.BallBean
-
-class WholeNetworkFragmentInitWuXinLambdaLambdaLambdaInlinedSortedByClosure87x85x84x1<T>: Comparator<T> {
-    override fun compare(o1: T, o2: T): Int {
-        return compareValues((o1 as BallBean).number, (o2 as BallBean).number)
-    }
-}
