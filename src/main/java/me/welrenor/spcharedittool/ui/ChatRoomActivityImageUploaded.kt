@@ -19,8 +19,8 @@ class ChatRoomActivityImageUploaded(
             activity.isUpImage = false
             // The key is the creation time of the pending image message
             for (i in activity.mAdapter.data.indices) {
-                if (key == (activity.mAdapter.data[i] as ImChatRoomBean).creationTime.toString()) {
-                    (activity.mAdapter.data[i] as ImChatRoomBean).imageUrl = "domain://${it.bucket}/${it.relativePath}"
+                if (key == activity.mAdapter.data[i].creationTime.toString()) {
+                    activity.mAdapter.data[i].imageUrl = "domain://${it.bucket}/${it.relativePath}"
                     activity.mAdapter.notifyItemChanged(i)
                     break
                 }
@@ -33,8 +33,8 @@ class ChatRoomActivityImageUploaded(
     override fun onFailure(errCode: Int, errMsg: String?) {
         activity.isUpImage = false
         for (i in activity.mAdapter.data.indices) {
-            if (key == (activity.mAdapter.data[i] as ImChatRoomBean).creationTime.toString()) {
-                (activity.mAdapter.data[i] as ImChatRoomBean).sendState = ImChatRoomBean.SendState.fail
+            if (key == activity.mAdapter.data[i].creationTime.toString()) {
+                activity.mAdapter.data[i].sendState = ImChatRoomBean.SendState.fail
                 activity.mAdapter.notifyItemChanged(i)
                 return
             }

@@ -2,7 +2,6 @@ package me.welrenor.spcharedittool.ui
 
 import android.os.Message
 import android.text.TextUtils
-import me.welrenor.spcharedittool.databinding.ActivityGeneratingBinding
 import me.welrenor.spcharedittool.util.ToastUtils
 
 /**
@@ -10,13 +9,13 @@ import me.welrenor.spcharedittool.util.ToastUtils
  */
 internal class GeneratingActivitySubmitClick(private val activity: GeneratingActivity) : () -> Unit {
     override fun invoke() {
-        if ((activity.binding as ActivityGeneratingBinding).etTitle.text
+        if (activity.binding.etTitle.text
                 .isEmpty()
         ) {
             ToastUtils.showLongToast(activity.mContext, "请添加标题")
             return
         }
-        if ((activity.binding as ActivityGeneratingBinding).etContent.text
+        if (activity.binding.etContent.text
                 .isEmpty()
         ) {
             ToastUtils.showLongToast(activity.mContext, "请添加文章内容")
