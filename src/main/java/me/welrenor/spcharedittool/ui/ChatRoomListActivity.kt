@@ -110,6 +110,11 @@ class ChatRoomListActivity : BaseViewBindingActivity<ActivityChatRoomListBinding
                 }
                 //页面加1
                 page++
+            }.no {
+                //第一页为空就清空原列表
+                (page == 1).yes {
+                    mAdapter.setList(bean.list)
+                }
             }
             //判断是否是最后一页
             if (page - 1 >= it.totalPage) {
