@@ -115,6 +115,9 @@ public class AttentionListFragment extends BaseViewBindingFragment2<FragmentAtte
     public void discoverFollowsListResult(@Nullable PageResult<DiscoverFollowsListBean> result) {
         binding.srlLayout.setRefreshing(false);
         if (result == null) {
+            if (page > 1) {
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
             return;
         }
         if (result.getList() == null) {

@@ -91,6 +91,7 @@ class ChatRoomListFragment : BaseViewBindingFragment2<ActivityChatRoomListBindin
 
     override fun queryRoomsResult(result: PageResult<ChatRoomListBean>?) {
         binding.srlLayout.isRefreshing = false
+        if (result == null && page > 1) mAdapter.loadMoreModule.loadMoreFail()
         result?.let {
             if (it.list.isNotEmpty()) {
                 if (page == 1) mAdapter.setList(it.list)

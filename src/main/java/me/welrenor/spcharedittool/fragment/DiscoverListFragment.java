@@ -155,6 +155,9 @@ public class DiscoverListFragment extends BaseViewBindingFragment2<FragmentDisco
     public void discoverListResult(PageResult<DiscoverBean> result) {
         binding.srlLayout.setRefreshing(false);
         if (result == null) {
+            if (page > 1) {
+                mAdapter.getLoadMoreModule().loadMoreFail();
+            }
             return;
         }
         if (result.getList() == null || result.getList().isEmpty()) {

@@ -98,6 +98,7 @@ class ChatRoomListActivity : BaseViewBindingActivity<ActivityChatRoomListBinding
 
     override fun queryRoomsResult(bean: PageResult<ChatRoomListBean>?) {
         binding.srlLayout.isRefreshing = false
+        if (bean == null && page > 1) mAdapter.loadMoreModule.loadMoreFail()
         bean?.let {
             //数据列表不为空
             it.list.notEmpty {

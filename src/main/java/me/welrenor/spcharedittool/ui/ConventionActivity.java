@@ -300,7 +300,12 @@ public class ConventionActivity extends BaseViewBindingActivity<ActivityParticul
     @Override
     public void pageResult(PageResult<HomeListBean> pageResult) {
         hideLoadingDialog();
-        if (pageResult == null) return;
+        if (pageResult == null) {
+            if (page > 1) {
+                multiAdapter.getLoadMoreModule().loadMoreFail();
+            }
+            return;
+        }
         if (pageResult.getPage() == 1) {
             TopBean topBean = pageResult.getFloatHead();
             BottomBean bottomBean = pageResult.getFloatTail();

@@ -235,6 +235,7 @@ class DetailDynamicActivity : BaseViewBindingActivity2<ActivityDetailDynamicBind
     }
 
     override fun discoverCommentsListResult(result: PageResult<DetailDynamicCommentBean>?) {
+        if (result == null && page > 1) mAdapter.loadMoreModule.loadMoreFail()
         result ?: return
         if (!result.list.isNullOrEmpty()) {
             if (result.page == 1) {

@@ -120,6 +120,7 @@ class DiscoverActivity : BaseViewBindingActivity2<ActivityDiscoverListBinding>()
 
     override fun discoverListResult(result: PageResult<DiscoverBean>?) {
         binding.srlLayout.isRefreshing = false
+        if (result == null && page > 1) mAdapter.loadMoreModule.loadMoreFail()
         result ?: return
         if (result.list.isNullOrEmpty()) {
             if (result.page == 1) {

@@ -143,6 +143,7 @@ class DiscoveryStatusListActivity:BaseViewBindingActivity2<ActivityDiscoverStatu
 
     override fun discoverHistoryResult(pageResult: PageResult<DiscoverBean>?) {
         binding.srlLayout.isRefreshing = false
+        if (pageResult == null && mPage > 1) mAdapter.loadMoreModule.loadMoreFail()
         pageResult?.run {
             if(list  == null || list.size == 0){
                 if(mPage == 1){
@@ -169,6 +170,7 @@ class DiscoveryStatusListActivity:BaseViewBindingActivity2<ActivityDiscoverStatu
 
     override fun thumbUpListResult(thumbUpListResult: PageResult<DiscoverBean>?) {
         binding.srlLayout.isRefreshing = false
+        if (thumbUpListResult == null && mPage > 1) mAdapter.loadMoreModule.loadMoreFail()
         thumbUpListResult?.run {
             if(list  == null || list.size == 0){
                 if(mPage == 1){
@@ -194,6 +196,7 @@ class DiscoveryStatusListActivity:BaseViewBindingActivity2<ActivityDiscoverStatu
 
     override fun collectListResult(pageResult: PageResult<DiscoverBean>?) {
         binding.srlLayout.isRefreshing = false
+        if (pageResult == null && mPage > 1) mAdapter.loadMoreModule.loadMoreFail()
         pageResult?.run {
             if(list  == null || list.size == 0){
                 if(mPage == 1){
@@ -219,6 +222,7 @@ class DiscoveryStatusListActivity:BaseViewBindingActivity2<ActivityDiscoverStatu
 
     override fun discoverFollowsListResult(pageResult: PageResult<DiscoverBean>?) {
         binding.srlLayout.isRefreshing = false
+        if (pageResult == null && mPage > 1) mAdapter.loadMoreModule.loadMoreFail()
         pageResult?.run {
             if(list  == null || list.size == 0){
                 if(mPage == 1){

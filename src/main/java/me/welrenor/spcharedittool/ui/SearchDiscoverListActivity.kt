@@ -112,6 +112,7 @@ class SearchDiscoverListActivity : BaseViewBindingActivity2<ActivitySearchDiscov
     }
 
     override fun discoverListResult(result: PageResult<DiscoverBean>?) {
+        if (result == null && page > 1) mAdapter.loadMoreModule.loadMoreFail()
         result ?: return
         if (result.list.isNullOrEmpty()) {
             if (result.page == 1) {

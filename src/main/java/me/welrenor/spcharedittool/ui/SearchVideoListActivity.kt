@@ -73,6 +73,7 @@ class SearchVideoListActivity : BaseViewBindingActivity2<ActivitySearchVideoList
     }
 
     override fun videoListResult(result: PageResult<VideoBean>?) {
+        if (result == null && page > 1) mAdapter.loadMoreModule.loadMoreFail()
         result ?: return
         if (result.list.isNullOrEmpty()) {
             if (page == 1) {

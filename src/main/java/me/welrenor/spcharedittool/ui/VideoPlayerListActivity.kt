@@ -212,6 +212,7 @@ class VideoPlayerListActivity : GSYBaseBindingActivity<ActivityVideoPlayerListBi
 
     //加载视频列表成功
     override fun videoListResult(result: PageResult<VideoBean>?) {
+        if (result == null && page > 1) mAdapter.loadMoreModule.loadMoreFail()
         result?.apply {
             list.isNotEmpty().yes {
                 (this@VideoPlayerListActivity.page == 1).yes {
