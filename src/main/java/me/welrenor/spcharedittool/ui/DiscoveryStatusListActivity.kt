@@ -147,6 +147,7 @@ class DiscoveryStatusListActivity:BaseViewBindingActivity2<ActivityDiscoverStatu
         pageResult?.run {
             if(list  == null || list.size == 0){
                 if(mPage == 1){
+                    mAdapter.setList(null)
                     binding.llNull.tvTitle.text = "暂无动态"
                     binding.llNull.llNullLayout.visibility = View.VISIBLE
                 }
@@ -174,6 +175,7 @@ class DiscoveryStatusListActivity:BaseViewBindingActivity2<ActivityDiscoverStatu
         thumbUpListResult?.run {
             if(list  == null || list.size == 0){
                 if(mPage == 1){
+                    mAdapter.setList(null)
                     binding.llNull.tvTitle.text = "暂无动态"
                     binding.llNull.llNullLayout.visibility = View.VISIBLE
                 }
@@ -200,6 +202,7 @@ class DiscoveryStatusListActivity:BaseViewBindingActivity2<ActivityDiscoverStatu
         pageResult?.run {
             if(list  == null || list.size == 0){
                 if(mPage == 1){
+                    mAdapter.setList(null)
                     binding.llNull.tvTitle.text = "暂无动态"
                     binding.llNull.llNullLayout.visibility = View.VISIBLE
                 }
@@ -226,6 +229,7 @@ class DiscoveryStatusListActivity:BaseViewBindingActivity2<ActivityDiscoverStatu
         pageResult?.run {
             if(list  == null || list.size == 0){
                 if(mPage == 1){
+                    mAdapter.setList(null)
                     binding.llNull.tvTitle.text = "暂无动态"
                     binding.llNull.llNullLayout.visibility = View.VISIBLE
                 }
