@@ -12,8 +12,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import me.welrenor.spcharedittool.R;
 import me.welrenor.spcharedittool.bean.ArticleInfoBean;
@@ -27,7 +25,6 @@ import me.welrenor.spcharedittool.view.LeftIconView;
 
 public class ArticleInfoProvider extends BaseItemProvider<HomeBaseEntityBean> {
 
-    private final List<LeftIconView> tvList = new ArrayList<>();
 
     @Override
     public int getItemViewType() {
@@ -106,7 +103,6 @@ public class ArticleInfoProvider extends BaseItemProvider<HomeBaseEntityBean> {
 
                             tv.setTag(R.id.ll_menu, dto);
                             llMenu.addView(tv);
-                            tvList.add(tv);
                         }
                     } else {
                         // Reuse the views created on the first bind

@@ -14,9 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import me.welrenor.spcharedittool.R;
@@ -31,13 +29,10 @@ import me.welrenor.spcharedittool.util.JsonUtils;
 
 public class UITabProvider extends BaseItemProvider<HomeBaseEntityBean> {
     private CountDownTimer countDownTimer;
-    // 当前选的下标值
-    private int openMainIndex = 0;
     private int position;
     private HomeAdapterOnBack timeOnBack;
     private Map<Long, Long> downTime = new LinkedHashMap<>();
 
-    private List<TextView> tabTextList = new ArrayList<>();
     private boolean isCountDownFinish = false;
 
     @Override
@@ -81,12 +76,10 @@ public class UITabProvider extends BaseItemProvider<HomeBaseEntityBean> {
                             ll_tab_layout.getChildAt(selected[0]).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_green_10_top_rl_r20));
                             setOpenMainData(helper, itemBean.getNode().get(tabIndex).getContent());
                             selected[0] = tabIndex;
-                            openMainIndex = tabIndex;
                         }
                     });
                     ll_tab_layout.addView(tv);
                     if (i == 0) {
-                        openMainIndex = 0;
                         tv.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_green_top_rl_r8));
                         setOpenMainData(helper, itemBean.getNode().get(i).getContent());
                     }
