@@ -66,7 +66,7 @@ public class RegisterActivity extends BaseViewBindingActivity<ActivityRegisterBi
                 return;
             }
             if (captchaBean == null) {
-                ToastUtils.showLongToast(getMContext(), "验证码未加载，请点击验证码图片刷新！");
+                ToastUtils.showLongToast(getMContext(), "验证码未加载，请点击图片刷新！");
                 return;
             }
             JSONObject jsonObject = new JSONObject();
