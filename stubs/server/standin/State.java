@@ -118,6 +118,25 @@ public class State {
         lottery.offset = epochSeconds - System.currentTimeMillis() / 1000;
     }
 
+    /**
+     * For tests: the clock of the draws runs from now, unless a draw is under way or due within the margin (seconds);
+     * then it runs from a second after the last such draw is out, so that no draw starts or ends under a test.
+     */
+    public void setDrawClockClearOfDraws(long margin) {
+        long clock = System.currentTimeMillis() / 1000;
+        for (boolean moved = true; moved; ) {
+            moved = false;
+            for (int i = 0; i < lottery.sites.size(); i++) {
+                long next = lottery.next(lottery.sites.getJSONObject(i).getIntValue("site"), clock - lottery.takes);
+                if (next <= clock + margin) {
+                    clock = next + lottery.takes + 1;
+                    moved = true;
+                }
+            }
+        }
+        setDrawClock(clock);
+    }
+
     /** For tests: seconds from a draw's time until its result is out (the draw is under way meanwhile). */
     public long drawTakes() {
         return lottery.takes;

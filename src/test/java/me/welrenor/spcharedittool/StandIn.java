@@ -14,8 +14,12 @@ import standin.StandInServer;
 /**
  * Test helper: {@code @ClassRule public static final StandIn STAND_IN = new StandIn();} starts the stand-in
  * server on a free 127.0.0.1 port for the test class and points ApiClient at it (system property api.base.url).
+ * Its draws' clock is kept clear of the draws, so that a test sees the same draws at whatever hour it runs.
  */
 public class StandIn extends ExternalResource {
+
+    /** Seconds a test class's draws stay still from its start (and a test's from the one before it ends). */
+    public static final long CLEAR_OF_DRAWS = 900;
 
     public StandInServer server;
 
@@ -23,6 +27,7 @@ public class StandIn extends ExternalResource {
     protected void before() throws Throwable {
         server = new StandInServer().start(0);
         System.setProperty("api.base.url", server.baseUrl);
+        server.state.setDrawClockClearOfDraws(CLEAR_OF_DRAWS);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class AppStart extends ExternalResource {
     @Override
     protected void after() {
         CEventCenter.unregisterEventListener(imListener, TOPICS);
-        standIn.server.state.setDrawClock(System.currentTimeMillis() / 1000); // a test may have moved the draws' clock
+        standIn.server.state.setDrawClockClearOfDraws(StandIn.CLEAR_OF_DRAWS); // a test may have moved the draws' clock
         for (int i = started.size() - 1; i >= 0; i--) {
             ActivityController<?> c = started.get(i);
             if (!c.get().isDestroyed()) {
