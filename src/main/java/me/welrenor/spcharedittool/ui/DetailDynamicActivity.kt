@@ -124,7 +124,7 @@ class DetailDynamicActivity : BaseViewBindingActivity2<ActivityDetailDynamicBind
 
     override fun initClickListener() {
         binding.apply {
-            tvEdit.setOnClickListener { isLogin(mContext, DetailDynamicActivityEditClick(this@DetailDynamicActivity)) }
+            tvEdit.setOnClickListener { isLogin(mContext, DetailDynamicActivityCommentClick(this@DetailDynamicActivity)) }
             ivBack.setOnClickListener { finish() }
             llComment.setOnClickListener { isLogin(mContext, DetailDynamicActivityCommentClick(this@DetailDynamicActivity)) }
             ivKjjl.setOnClickListener { TrendListActivity.launch(this@DetailDynamicActivity, SpApplication.instance.site) }
