@@ -12,7 +12,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-
 import me.welrenor.spcharedittool.R;
 import me.welrenor.spcharedittool.bean.ArticleInfoBean;
 import me.welrenor.spcharedittool.bean.HomeBaseEntityBean;
@@ -24,7 +23,6 @@ import me.welrenor.spcharedittool.util.SPUtil;
 import me.welrenor.spcharedittool.view.LeftIconView;
 
 public class ArticleInfoProvider extends BaseItemProvider<HomeBaseEntityBean> {
-
 
     @Override
     public int getItemViewType() {
