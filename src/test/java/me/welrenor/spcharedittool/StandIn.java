@@ -18,7 +18,7 @@ import standin.StandInServer;
  */
 public class StandIn extends ExternalResource {
 
-    /** Seconds a test class's draws stay still from its start (and a test's from the one before it ends). */
+    /** Seconds from a test class's start, and from each test's end, in which no draw starts or ends. */
     public static final long CLEAR_OF_DRAWS = 900;
 
     public StandInServer server;
