@@ -50,19 +50,27 @@ public class TrendListFragment extends BaseViewBindingFragment2<FragmentTrendLis
     //显示60条
     private int pageSize = 60;
 
-    private final boolean isHideTopView;
+    private boolean isHideTopView;
     private FragmentActivity fragmentActivity;
     private BasePopupView popupView;
 
     private int site;
 
     public static TrendListFragment newInstance(boolean isHideTopView, int site) {
-        return new TrendListFragment(isHideTopView, site);
+        // 参数放入arguments，系统重建fragment时仍在
+        Bundle args = new Bundle();
+        args.putBoolean("isHideTopView", isHideTopView);
+        args.putInt("site", site);
+        TrendListFragment fragment = new TrendListFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
-    private TrendListFragment(boolean isHideTopView, int site) {
-        this.site = site;
-        this.isHideTopView = isHideTopView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.site = requireArguments().getInt("site");
+        this.isHideTopView = requireArguments().getBoolean("isHideTopView");
     }
 
     @Override
@@ -72,7 +80,7 @@ public class TrendListFragment extends BaseViewBindingFragment2<FragmentTrendLis
 
     @Override
     public BasePresenter getPresenter() {
-        return null;
+        return mPresenter;
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -55,8 +57,10 @@ import me.welrenor.spcharedittool.SpApplication;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.fragment.DiscoverFragment;
 import me.welrenor.spcharedittool.fragment.DiscoverListFragment;
+import me.welrenor.spcharedittool.fragment.LotteryListFragment;
 import me.welrenor.spcharedittool.fragment.NewHomeFragment;
 import me.welrenor.spcharedittool.fragment.NewHomeFragment2;
+import me.welrenor.spcharedittool.fragment.TrendListFragment;
 import me.welrenor.spcharedittool.protoBean.EnumMessage;
 import me.welrenor.spcharedittool.protoBean.IMBusinessMsg;
 import me.welrenor.spcharedittool.ui.dialog.MenuDialog;
@@ -422,5 +426,24 @@ public class HomeTest {
             }
         }
         throw new AssertionError("no discover list");
+    }
+
+    /** The trend tab comes back, with its draws, when the system rebuilds the screen (a rotation, or the process brought back). */
+    @Test
+    public void theTrendTabComesBackWhenTheSystemRebuildsTheScreen() throws Exception {
+        ActivityController<? extends Activity> controller = app.toMain();
+        tab(controller.get(), "走势");
+        run(() -> shown(controller.get()) instanceof TrendListFragment);
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+
+        Activity again = Robolectric.buildActivity(controller.get().getClass(), controller.getIntent()).setup(state).get();
+        run(() -> shown(again) instanceof TrendListFragment && !((TrendListFragment) shown(again)).trendBeanList.isEmpty());
+        run(() -> {
+            for (Fragment f : ((FragmentActivity) again).getSupportFragmentManager().getFragments()) {
+                if (f instanceof LotteryListFragment && f.getView() != null) return laidOut(f.getView().findViewById(R.id.rv_list)).getChildCount() > 0;
+            }
+            return false;
+        });
     }
 }
