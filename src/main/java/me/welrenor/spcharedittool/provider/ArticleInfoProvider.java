@@ -12,9 +12,12 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import org.greenrobot.eventbus.EventBus;
+
 import me.welrenor.spcharedittool.R;
 import me.welrenor.spcharedittool.bean.ArticleInfoBean;
 import me.welrenor.spcharedittool.bean.HomeBaseEntityBean;
+import me.welrenor.spcharedittool.bean.event.MessageEvent;
 import me.welrenor.spcharedittool.ui.LoginActivity;
 import me.welrenor.spcharedittool.util.DisplayUtils;
 import me.welrenor.spcharedittool.util.EventUtils;
@@ -93,7 +96,8 @@ public class ArticleInfoProvider extends BaseItemProvider<HomeBaseEntityBean> {
                                                 }
                                             }
                                         } else if (jsonObject.getString("type").toLowerCase().startsWith("host-url://action/article/reply")) {
-                                            getAdapter().addData(data);
+                                            // 评论成功: 页面重新读取(评论数随之更新)
+                                            EventBus.getDefault().post(new MessageEvent());
                                         }
                                     }
                                 });

@@ -102,6 +102,8 @@ public class MenuProvider extends BaseItemProvider<HomeBaseEntityBean> {
                         }
                     }
                 }
+            } else {
+                ((GridLayout) helper.getView(R.id.gl_layout)).removeAllViews();
             }
 
             SeperatorView seperatorView = helper.getView(R.id.seperator_view);

@@ -21,11 +21,14 @@ import com.lxj.xpopup.util.SmartGlideImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 import me.welrenor.spcharedittool.R;
 import me.welrenor.spcharedittool.SpApplication;
 import me.welrenor.spcharedittool.adapter.PopupImageAdapter;
 import me.welrenor.spcharedittool.bean.HomeBaseEntityBean;
 import me.welrenor.spcharedittool.bean.MassageBean;
+import me.welrenor.spcharedittool.bean.event.MessageEvent;
 import me.welrenor.spcharedittool.ui.LoginActivity;
 import me.welrenor.spcharedittool.util.DataProcessingUtils;
 import me.welrenor.spcharedittool.util.DisplayUtils;
@@ -158,7 +161,8 @@ public class MessageProvider extends BaseItemProvider<HomeBaseEntityBean> {
                                     }
                                 }
                             } else if (jsonObject.getString("type").toLowerCase().startsWith("host-url://action/article/reply")) {
-                                getAdapter().addData(data);
+                                // 评论成功: 页面重新读取(评论数随之更新)
+                                EventBus.getDefault().post(new MessageEvent());
                             }
                         });
                     });

@@ -45,6 +45,7 @@ public class MultiBtnProvider extends BaseItemProvider<HomeBaseEntityBean> {
             seperatorView.setBeans(multiBtnBean.getSeperator());
 
             if (multiBtnBean.getNode() == null || multiBtnBean.getNode().size() == 0) {
+                ((GridLayout) helper.getView(R.id.gl_layout_multi)).removeAllViews();
                 return;
             }
 

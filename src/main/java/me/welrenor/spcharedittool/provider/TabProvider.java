@@ -38,7 +38,10 @@ public class TabProvider extends BaseItemProvider<HomeBaseEntityBean> {
         if (itemBean == null) return;
 
         try {
-            if (itemBean.getNode() == null || itemBean.getNode().size() == 0) return;
+            if (itemBean.getNode() == null || itemBean.getNode().size() == 0) {
+                ((RecyclerView) helper.getView(R.id.rv_tab_list)).setAdapter(null);
+                return;
+            }
 
             RecyclerView recyclerView = helper.getView(R.id.rv_tab_list);
 

@@ -46,7 +46,10 @@ public class UITabProvider extends BaseItemProvider<HomeBaseEntityBean> {
             View ll_layout = helper.getView(R.id.ll_all_layout);
             DataProcessingUtils.setImageOrBg(getContext(), iv_bg, ll_layout, itemBean.getBg());
 
-            if (itemBean.getNode() == null || itemBean.getNode().size() == 0) return;
+            if (itemBean.getNode() == null || itemBean.getNode().size() == 0) {
+                ((LinearLayout) helper.getView(R.id.ll_tab_layout)).removeAllViews();
+                return;
+            }
 
             // 初始化动态标签
             LinearLayout ll_tab_layout = helper.getView(R.id.ll_tab_layout);

@@ -53,6 +53,7 @@ public class DataProcessingUtils {
     public static void setImageOrBg(Context context, ImageView image, View bg, ImageBean imageBean) {
         bg.setBackgroundColor(Color.WHITE);
         image.setImageDrawable(null);
+        image.setBackground(null);
         image.setVisibility(View.VISIBLE);
         if (imageBean != null) {
             if (!TextUtils.isEmpty(imageBean.getSrc())) {
@@ -60,7 +61,9 @@ public class DataProcessingUtils {
                 if (TextUtils.isEmpty(imageBean.getBgColor())) {
                     color = R.mipmap.placeholder;
                 } else {
-                    color = hex2ARGB(imageBean.getBgColor());
+                    // 背景色不是资源id: 作为图片的底色占位
+                    color = 0;
+                    image.setBackgroundColor(hex2ARGB(imageBean.getBgColor()));
                 }
                 GlideLoadImageUtils.showImage(
                         context,

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -217,6 +220,8 @@ public class ConventionActivityTest {
         assertTrue(shown.get(100005).containsAll(List.of("001期", "红波 + 单数", "准")));
         assertEquals(List.of("鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴"), shown.get(100006).subList(0, 9));
         assertEquals(List.of("香港开奖记录", "澳门开奖记录"), shown.get(100007));
+        // a block's background picture has its colour beneath it while it loads
+        assertEquals(0xFFFFF3E0, ((ColorDrawable) row(normal, 100007).findViewById(R.id.iv_bg_multi).getBackground()).getColor());
         assertTrue(shown.get(100008).containsAll(balls));
         assertTrue(shown.get(100008).contains(hk.getString("title")));
         assertTrue(shown.get(100009).contains("香港最新开奖"));
@@ -267,6 +272,25 @@ public class ConventionActivityTest {
             assertTrue(head.contains(String.format("%02d", Integer.parseInt(n))));
         }
 
+        // a refresh shows a page as the server now has it: its buttons, menus, tabs and grid taken away, the rows show none
+        ConventionActivity normal = open("normal", EventUtils.page), grid = open("1", EventUtils.page);
+        assertTrue(rows(normal).get(100012).containsAll(List.of("香港", "澳门")));
+        for (String id : new String[]{"normal", "1"}) {
+            for (Object block : ReflectionHelpers.<JSONObject>getField(standIn.server.state, "seed")
+                    .getJSONObject("pages").getJSONObject(id).getJSONArray("blocks")) {
+                ((JSONObject) block).put(((JSONObject) block).containsKey("sudoku") ? "sudoku" : "node", new JSONArray());
+            }
+        }
+        for (ConventionActivity shown : List.of(normal, grid)) {
+            List<?> served = ((HomeProviderMultiAdapter) shown.binding.rvList.getAdapter()).getData();
+            AppStart.tap(shown.binding.included.ivRefresh);
+            await(() -> ((HomeProviderMultiAdapter) shown.binding.rvList.getAdapter()).getData() != served);
+        }
+        assertEquals(List.of(), rows(normal).get(100007));
+        assertEquals(List.of(), rows(normal).get(100013));
+        assertTrue(Collections.disjoint(rows(normal).get(100012), List.of("香港", "澳门")));
+        assertTrue(Collections.disjoint(rows(grid).get(100006), List.of("鼠", "牛")));
+
         // refresh (the button, or a MessageEvent) reads the article again: one more view each time
         ConventionActivity article = open("1", EventUtils.article_detail);
         assertTrue(rows(article).get(100014).contains("阅读数: 11"));
@@ -295,7 +319,7 @@ public class ConventionActivityTest {
         assertEquals("1", nodes.getJSONObject(0).getString("attachment"));
         assertTrue(nodes.getJSONObject(0).getBooleanValue("isSelect") && nodes.getJSONObject(1).getBooleanValue("isSelect"));
 
-        // reply: the comment popup, posted, adds a row
+        // reply: the comment popup, posted, reads the article again: its bar counts the reply, and no row is added twice
         int rowsBefore = article.binding.rvList.getAdapter().getItemCount();
         bar.getChildAt(3).performClick();
         BasePopupView reply = popup(article);
@@ -303,7 +327,8 @@ public class ConventionActivityTest {
         await(() -> "请输入评论内容".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) reply.findViewById(R.id.et_input)).setText("写得清楚");
         reply.findViewById(R.id.tv_send).performClick();
-        await(() -> article.binding.rvList.getAdapter().getItemCount() == rowsBefore + 1);
+        await(() -> "1".equals(StartTest.texts(((ViewGroup) row(article, 100014).findViewById(R.id.ll_menu)).getChildAt(3)).get(0)));
+        assertEquals(rowsBefore, article.binding.rvList.getAdapter().getItemCount());
         // opened again, the article counts the reply
         ViewGroup reopened = row(open("1", EventUtils.article_detail), 100014).findViewById(R.id.ll_menu);
         assertEquals("1", StartTest.texts(reopened.getChildAt(3)).get(0));
