@@ -1,6 +1,8 @@
 package me.welrenor.spcharedittool.bean;
 
-public class ChildrenBean {
+import java.io.Serializable;
+
+public class ChildrenBean implements Serializable {
     private String type;
     private String text;
     private String src;

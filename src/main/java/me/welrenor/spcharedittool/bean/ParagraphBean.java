@@ -1,8 +1,9 @@
 package me.welrenor.spcharedittool.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ParagraphBean {
+public class ParagraphBean implements Serializable {
     private List<ChildrenBean> children;
 
     public List<ChildrenBean> getChildren() {

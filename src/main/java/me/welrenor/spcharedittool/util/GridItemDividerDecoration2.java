@@ -45,9 +45,9 @@ public class GridItemDividerDecoration2 extends RecyclerView.ItemDecoration {
 
     private void setThickness() {
         if (mOratation == VERTICAL_L || mOratation == VERTICAL_R) {
-            mThickness = mDivider.getIntrinsicHeight();
-        } else if (mOratation == Horizon_B || mOratation == Horizon_T) {
             mThickness = mDivider.getIntrinsicWidth();
+        } else if (mOratation == Horizon_B || mOratation == Horizon_T) {
+            mThickness = mDivider.getIntrinsicHeight();
         }
     }
 
