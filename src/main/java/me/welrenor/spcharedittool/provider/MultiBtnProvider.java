@@ -44,16 +44,16 @@ public class MultiBtnProvider extends BaseItemProvider<HomeBaseEntityBean> {
             SeperatorView seperatorView = helper.getView(R.id.seperator_view_multi);
             seperatorView.setBeans(multiBtnBean.getSeperator());
 
-            if (multiBtnBean.getNode() == null || multiBtnBean.getNode().size() == 0) {
-                ((GridLayout) helper.getView(R.id.gl_layout_multi)).removeAllViews();
-                return;
-            }
-
             GridLayout gridLayout = helper.getView(R.id.gl_layout_multi);
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) gridLayout.getLayoutParams();
             if (gridLayout.getChildCount() != 0) {
                 gridLayout.removeAllViews();
             }
+
+            if (multiBtnBean.getNode() == null || multiBtnBean.getNode().size() == 0) {
+                return;
+            }
+
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) gridLayout.getLayoutParams();
 
             int lineNumber = 2;
             int itemMargins = DisplayUtils.dp2px(getContext(), 10);

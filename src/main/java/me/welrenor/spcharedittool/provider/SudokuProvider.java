@@ -69,8 +69,9 @@ public class SudokuProvider extends BaseItemProvider<HomeBaseEntityBean> {
                 }else {
                     if (recyclerView.getAdapter() instanceof BaseQuickAdapter) ((BaseQuickAdapter)recyclerView.getAdapter()).setNewInstance(itemBean.getSudoku());
                 }
-            } else if (((RecyclerView) baseViewHolder.getView(R.id.rv_list)).getAdapter() instanceof BaseQuickAdapter) {
-                ((BaseQuickAdapter) ((RecyclerView) baseViewHolder.getView(R.id.rv_list)).getAdapter()).setNewInstance(null);
+            } else {
+                RecyclerView recyclerView = baseViewHolder.getView(R.id.rv_list);
+                if (recyclerView.getAdapter() instanceof BaseQuickAdapter) ((BaseQuickAdapter)recyclerView.getAdapter()).setNewInstance(null);
             }
             if (itemBean.getHead() != null){
                 title.setVisibility(View.VISIBLE);

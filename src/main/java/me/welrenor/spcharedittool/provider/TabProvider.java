@@ -38,12 +38,11 @@ public class TabProvider extends BaseItemProvider<HomeBaseEntityBean> {
         if (itemBean == null) return;
 
         try {
+            RecyclerView recyclerView = helper.getView(R.id.rv_tab_list);
             if (itemBean.getNode() == null || itemBean.getNode().size() == 0) {
-                ((RecyclerView) helper.getView(R.id.rv_tab_list)).setAdapter(null);
+                recyclerView.setAdapter(null);
                 return;
             }
-
-            RecyclerView recyclerView = helper.getView(R.id.rv_tab_list);
 
             if (recyclerView.getLayoutManager() == null) {
                 for (int i = 0; i < itemBean.getNode().size(); i++) {

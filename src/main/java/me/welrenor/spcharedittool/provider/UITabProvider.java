@@ -46,17 +46,14 @@ public class UITabProvider extends BaseItemProvider<HomeBaseEntityBean> {
             View ll_layout = helper.getView(R.id.ll_all_layout);
             DataProcessingUtils.setImageOrBg(getContext(), iv_bg, ll_layout, itemBean.getBg());
 
-            if (itemBean.getNode() == null || itemBean.getNode().size() == 0) {
-                ((LinearLayout) helper.getView(R.id.ll_tab_layout)).removeAllViews();
-                return;
-            }
-
             // 初始化动态标签
             LinearLayout ll_tab_layout = helper.getView(R.id.ll_tab_layout);
             if (ll_tab_layout.getTag() != item) {
                 ll_tab_layout.removeAllViews();
                 ll_tab_layout.setTag(item);
             }
+            if (itemBean.getNode() == null || itemBean.getNode().size() == 0) return;
+
             if (ll_tab_layout.getChildCount() == 0) {
                 final int[] selected = {0};
                 ll_tab_layout.setTag(R.id.ll_tab_layout, selected);
