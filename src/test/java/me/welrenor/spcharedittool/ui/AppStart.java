@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import me.welrenor.spcharedittool.AppData;
+import me.welrenor.spcharedittool.SpApplication;
 import me.welrenor.spcharedittool.StandIn;
 import me.welrenor.spcharedittool.bean.CaptchaBean;
 import me.welrenor.spcharedittool.im.bean.AppMessage;
@@ -114,11 +115,14 @@ public class AppStart extends ExternalResource {
         return fromSplash();
     }
 
-    /** The main screen the splash opens (it must start one), once that shows the stand-in's latest draw of site 1. */
+    /**
+     * The main screen the splash opens (it must start one), once that shows the stand-in's latest draw of site 1 and
+     * its site list has come (the draw may come first).
+     */
     public ActivityController<? extends Activity> fromSplash() throws Exception {
         ActivityController<? extends Activity> main = mainOpened();
         JSONObject latest = latest(1);
-        run(() -> shows(main.get(), latest));
+        run(() -> shows(main.get(), latest) && SpApplication.instance.getSite() != 0);
         return main;
     }
 
